@@ -1,0 +1,39 @@
+package oracle.sysman.oip.oipc.oipcp;
+
+import junit.framework.Test;
+import junit.framework.TestSuite;
+import junit.textui.TestRunner;
+
+import oracle.sysman.oit.OitTestCase;
+
+public class OipcpPrereqWriterTest extends OitTestCase
+{
+	public static Test suite()
+	{
+		return new TestSuite(OipcpPrereqWriterTest.class);
+	}
+
+
+
+	public void testConstruction() throws Exception
+	{
+		// TODO: implement
+		assertTrue(true);
+	}
+
+
+
+	public void testOnPrereqEvent() throws Exception
+	{
+		// TODO: implement
+		assertTrue(true);
+	}
+
+
+
+	public static void main(String[] sArgs)
+	{
+		// Runs the suite with the text runner when this class is launched directly.
+		TestRunner.run(suite());
+	}
+}
