@@ -681,6 +681,9 @@ public class OitTestCaseGenerator
                 OitTestCaseGenerator.printHelpUsage();
                 System.exit(1);
             } else {
+                // Options given in the -properties file are read into the same properties
+                if (props.getProperty(STRING_PROPERTIES) != null)
+                    props.load(new FileInputStream(props.getProperty(STRING_PROPERTIES)));
                 // if help needed, provide help and return
                 if ((String) props.getProperty(OitTestCaseGenerator.BOOL_HELP)
                     != null)

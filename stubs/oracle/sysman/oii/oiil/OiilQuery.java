@@ -1,0 +1,6 @@
+// Stand-in for a query library: a class that a library jar holds.
+package oracle.sysman.oii.oiil;
+
+public interface OiilQuery
+{
+}
