@@ -1,0 +1,6 @@
+// Stand-in for the control of the central inventory area.
+package oracle.sysman.oii.oiii;
+
+public class OiiiInstallAreaControl
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for an owner of variables (a component or a session context).
+package oracle.sysman.oii.oiis;
+
+public interface OiisVariableOwner
+{
+}

@@ -1,0 +1,15 @@
+// Stand-in for the host layer's builder of generic reference hosts: hands out the reader of a file.
+package oracle.sysman.oip.oipc.oipch;
+
+import oracle.sysman.oip.oipc.oipck.OipckIBuilder;
+import oracle.sysman.oip.oipc.oipck.OipckKnowledgeSourceException;
+
+public abstract class OipchGenericRefBuilder implements OipckIBuilder
+{
+   public static OipckIBuilder getBuilder(String sFile)
+   {
+      return new OipchGenericRefReader(sFile);
+   }
+
+   public abstract Object build() throws OipckKnowledgeSourceException;
+}

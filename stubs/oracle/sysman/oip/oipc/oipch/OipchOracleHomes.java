@@ -1,0 +1,6 @@
+// Stand-in for the host layer's Oracle homes of a host.
+package oracle.sysman.oip.oipc.oipch;
+
+public class OipchOracleHomes
+{
+}

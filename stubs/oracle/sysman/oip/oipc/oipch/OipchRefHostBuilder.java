@@ -1,0 +1,15 @@
+// Stand-in for the host layer's builder of reference hosts: hands out the reader of a file.
+package oracle.sysman.oip.oipc.oipch;
+
+import oracle.sysman.oip.oipc.oipck.OipckIBuilder;
+import oracle.sysman.oip.oipc.oipck.OipckKnowledgeSourceException;
+
+public abstract class OipchRefHostBuilder implements OipckIBuilder
+{
+   public static OipckIBuilder getBuilder(String sFile)
+   {
+      return new OipchRefHostReader(sFile);
+   }
+
+   public abstract Object build() throws OipckKnowledgeSourceException;
+}
