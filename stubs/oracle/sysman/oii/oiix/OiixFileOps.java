@@ -2,6 +2,14 @@
 package oracle.sysman.oii.oiix;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.nio.file.attribute.PosixFilePermission;
+import java.util.HashSet;
+import java.util.Set;
+
+import oracle.sysman.oii.oiif.oiifb.OiifbCancelException;
 
 public class OiixFileOps
 {
@@ -14,5 +22,60 @@ public class OiixFileOps
          for (int i = 0; i < oChildren.length; i++)
             cleanupdelete(oChildren[i]);
       return oFile.delete() || !oFile.exists();
+   }
+
+   /** Copies a file, making the target's folder; an existing target is kept unless bOverwrite. */
+   public static void copyFile(String sSrc, String sDest, boolean bOverwrite) throws IOException
+   {
+      File oDest = new File(sDest);
+      if (oDest.exists() && !bOverwrite)
+         return;
+      if (oDest.getParentFile() != null)
+         oDest.getParentFile().mkdirs();
+      Files.copy(new File(sSrc).toPath(), oDest.toPath(), StandardCopyOption.REPLACE_EXISTING);
+   }
+
+   /**
+    * Copies a file as copyFile(sSrc, sDest, bOverwrite) does, then gives the copy the octal
+    * permissions sPerms when they are set.
+    */
+   public static void copyFile(String sSrc, String sDest, boolean bOverwrite, boolean bMakeDirs, boolean bArg3,
+      boolean bArg4, String sPerms, String sArg6, String sArg7, String sArg8, boolean bArg9)
+      throws OiifbCancelException, IOException
+   {
+      copyFile(sSrc, sDest, bOverwrite);
+      if (sPerms != null)
+         setPermissions(sDest, sPerms);
+   }
+
+   public static void copyFile(String sSrc, String sDest, boolean bOverwrite, boolean bMakeDirs, boolean bArg3,
+      boolean bArg4, String sPerms, String sArg6, String sArg7, String sArg8, boolean bArg9, boolean bArg10)
+      throws OiifbCancelException, IOException
+   {
+      copyFile(sSrc, sDest, bOverwrite, bMakeDirs, bArg3, bArg4, sPerms, sArg6, sArg7, sArg8, bArg9);
+   }
+
+   /** Gives the file the permissions of an octal mode such as "0755". */
+   public static void setPermissions(String sPath, String sMode) throws IOException
+   {
+      changePermission(sPath, Integer.parseInt(sMode, 8));
+   }
+
+   public static void changePermission(String sPath, int iMode) throws IOException
+   {
+      PosixFilePermission[] oaBits = { PosixFilePermission.OTHERS_EXECUTE, PosixFilePermission.OTHERS_WRITE,
+         PosixFilePermission.OTHERS_READ, PosixFilePermission.GROUP_EXECUTE, PosixFilePermission.GROUP_WRITE,
+         PosixFilePermission.GROUP_READ, PosixFilePermission.OWNER_EXECUTE, PosixFilePermission.OWNER_WRITE,
+         PosixFilePermission.OWNER_READ };
+      Set oPerms = new HashSet();
+      for (int i = 0; i < oaBits.length; i++)
+         if ((iMode & (1 << i)) != 0)
+            oPerms.add(oaBits[i]);
+      Files.setPosixFilePermissions(new File(sPath).toPath(), oPerms);
+   }
+
+   public static boolean mkdirs(File oDir)
+   {
+      return oDir.mkdirs() || oDir.isDirectory();
    }
 }

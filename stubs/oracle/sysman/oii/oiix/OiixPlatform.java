@@ -31,4 +31,26 @@ public class OiixPlatform
    {
       return iGroup == iPlat || getPlatGroup(iPlat) == iGroup;
    }
+
+   /** The platforms by their common names, and their IDs. */
+   private static final String[] s_saNames = { "Solaris", "Intel_Solaris", "SINIX_Y", "ReliantUNIX_M", "UNIX_Alpha",
+      "IBM_AIX", "Dynix", "UnixWare", "OpenVMS", "DG_UX", "HP_UX", "Linux", "Linux_S390", "HP_IA64", "Linux_IA64",
+      "IBM_MVS", "NEC", "Hitachi_UX", "Iris", "NCOS", "Windows" };
+   private static final int[] s_iaIDs = { SOLARIS, 173, 16, 2, 87, 212, 36, 38, 89, 12, 59, LINUX, 211, 197, 214,
+      30, 31, 49, 37, 32, WINDOWS };
+
+   /** The ID of a platform's common name, or -1 for a name not known. */
+   public static int getPlatformIDFromCommonName(String sName)
+   {
+      for (int i = 0; i < s_saNames.length; i++)
+         if (s_saNames[i].equalsIgnoreCase(sName))
+            return s_iaIDs[i];
+      return -1;
+   }
+
+   /** The IDs of all known platforms. */
+   public static int[] getPlatforms()
+   {
+      return (int[]) s_iaIDs.clone();
+   }
 }

@@ -21,4 +21,20 @@ public class OiipgClusterOps
       if (!oDir.isDirectory() && !oDir.mkdirs())
          throw new OiipgClusterException("Cannot create " + sDir + " on nodes");
    }
+
+   /**
+    * Copies a folder to the same path on each node. Every node being this machine, that path is
+    * the folder itself, so it must only exist.
+    */
+   public static void copyDirToNodes(String[] saNodes, String sDir) throws OiipgClusterException
+   {
+      if (!new File(sDir).isDirectory())
+         throw new OiipgClusterException("Cannot copy " + sDir + " to nodes: no such folder");
+   }
+
+   /** Whether the file exists on the node, every node being this machine. */
+   public static boolean fileExistsOnNode(String sNode, String sPath)
+   {
+      return new File(sPath).exists();
+   }
 }

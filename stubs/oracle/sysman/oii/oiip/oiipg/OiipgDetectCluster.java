@@ -13,8 +13,18 @@ public class OiipgDetectCluster
       return s_oDetect;
    }
 
+   private static boolean s_bEnabled = true;
+
+   /** Turns cluster detection on or off. */
+   public static void setClusterEnabled(boolean bEnabled)
+   {
+      s_bEnabled = bEnabled;
+   }
+
    public boolean isCluster()
    {
+      if (!s_bEnabled)
+         return false;
       String[] saNodes = getNodeNames();
 
       return saNodes != null && saNodes.length > 0;

@@ -1,0 +1,6 @@
+// Stand-in for the installer's OiicAPISessionDetails.
+package oracle.sysman.oii.oiic;
+
+public class OiicAPISessionDetails
+{
+}

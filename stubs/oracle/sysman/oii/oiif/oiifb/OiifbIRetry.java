@@ -1,0 +1,6 @@
+// Stand-in for the installer's retry dialog.
+package oracle.sysman.oii.oiif.oiifb;
+
+public interface OiifbIRetry
+{
+}

@@ -1,0 +1,100 @@
+// Stand-in for the control of the install area: the central inventory that the pointer file names.
+package oracle.sysman.oii.oiii;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Properties;
+
+import oracle.sysman.oii.oiif.oiifb.OiifbCancelException;
+import oracle.sysman.oii.oiip.oiipg.OiipgClusterException;
+import oracle.sysman.oii.oiip.oiipg.OiipgClusterOps;
+import oracle.sysman.oii.oiix.OiixFunctionOps;
+
+public class OiiiInstallAreaControl
+{
+   private static OiiiInstallAreaControl s_oControl = null;
+
+   private String m_sRoot;
+   private OiiiInstallInventory m_oInventory;
+
+   private OiiiInstallAreaControl(String sRoot) throws IOException
+   {
+      m_sRoot = sRoot;
+      m_oInventory = new OiiiInstallInventory(sRoot);
+      m_oInventory.load();
+   }
+
+   /** Opens the inventory at sRoot and makes it the current install area. */
+   public static OiiiInstallAreaControl initAreaControl(String sRoot, int iMode) throws IOException
+   {
+      s_oControl = new OiiiInstallAreaControl(sRoot);
+      return s_oControl;
+   }
+
+   /** The current install area, or null before one is opened. */
+   public static OiiiInstallAreaControl getInstallAreaControl()
+   {
+      return s_oControl;
+   }
+
+   /** The pointer file: oracle.installer.invPtrLoc, else /etc/oraInst.loc. */
+   public static String getPtrFileLoc()
+   {
+      return System.getProperty("oracle.installer.invPtrLoc", "/etc/oraInst.loc");
+   }
+
+   /** The inventory_loc that a pointer file names, or null when it names none. */
+   public static String readInventoryLoc(String sPtrFile) throws IOException
+   {
+      if (!new File(sPtrFile).isFile())
+         return null;
+      Properties oProps = new Properties();
+      FileInputStream oIn = new FileInputStream(sPtrFile);
+      try
+      {
+         oProps.load(oIn);
+      }
+      finally
+      {
+         oIn.close();
+      }
+      String sLoc = oProps.getProperty("inventory_loc");
+      return sLoc == null ? null : sLoc.trim();
+   }
+
+   public String getAreaRoot()
+   {
+      return m_sRoot;
+   }
+
+   public OiiiInstallInventory getInstallInventory()
+   {
+      return m_oInventory;
+   }
+
+   public void saveInstallInventory() throws IOException, OiifbCancelException
+   {
+      m_oInventory.save();
+   }
+
+   /**
+    * Copies the home's inventory folder, and the central inventory, to the same paths on each node
+    * other than this one.
+    */
+   public void propagateInventoryToNodes(String sHome, String[] saNodes) throws IOException, OiifbCancelException
+   {
+      saveInstallInventory();
+      String[] saRemote = OiixFunctionOps.subtractStr(saNodes, System.getProperty("oracle.installer.localnode"));
+      String[] saDirs = { sHome + File.separator + "inventory", m_sRoot };
+      try
+      {
+         for (int i = 0; i < saDirs.length; i++)
+            OiipgClusterOps.copyDirToNodes(saRemote, saDirs[i]);
+      }
+      catch (OiipgClusterException e)
+      {
+         throw new IOException(e.getMessage(), e);
+      }
+   }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the installer's one-off failure.
+package oracle.sysman.oii.oiii;
+
+public class OiiiOneoffException extends Exception
+{
+   public OiiiOneoffException(String sMessage)
+   {
+      super(sMessage);
+   }
+
+   public OiiiOneoffException(Throwable oCause)
+   {
+      super(oCause);
+   }
+}

@@ -1,0 +1,50 @@
+// Stand-in for a home read from another node's inventory: its record and the components its inventory lists.
+package oracle.sysman.oii.oiii;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Vector;
+
+public class OiiiRemoteHome
+{
+   private OiiiOracleHomeInfo m_oInfo;
+   private Vector m_vComps;
+
+   public OiiiRemoteHome(OiiiOracleHomeInfo oInfo, Vector vComps)
+   {
+      m_oInfo = oInfo;
+      m_vComps = vComps;
+   }
+
+   public String getName() { return m_oInfo.getName(); }
+   public String getLocation() { return m_oInfo.getLocation(); }
+   public String getLocalNode() { return m_oInfo.getLocalNode(); }
+   public List getNodeList() { return m_oInfo.getNodeList(); }
+   public int getIndex() { return m_oInfo.getIndex(); }
+   public int getHomeType() { return m_oInfo.getHomeType(); }
+   public boolean isCRSHome() { return m_oInfo.isCRSHome(); }
+   public int getARUID() { return m_oInfo.getARUID(); }
+   public String getARUIDDescription() { return m_oInfo.getARUIDDescription(); }
+   public String getGUID() { return m_oInfo.getGUID(); }
+   public Map getAdditionalOracleHomeProperties() { return m_oInfo.getAdditionalOracleHomeProperties(); }
+   public String getAdditionalOracleHomeProperty(String sName) { return m_oInfo.getAdditionalOracleHomeProperty(sName); }
+
+   public List getAllComps()
+   {
+      return m_vComps;
+   }
+
+   public List getTopLevelComps()
+   {
+      Vector vTop = new Vector();
+      for (int i = 0; i < m_vComps.size(); i++)
+         if (((OiiiCompInvEntry) m_vComps.elementAt(i)).isTopLevel())
+            vTop.addElement(m_vComps.elementAt(i));
+      return vTop;
+   }
+
+   /** Patch sets, patches and one-offs: none are read from a remote home's inventory. */
+   public List getAllPatchSets() { return new Vector(); }
+   public List getAllPatches() { return new Vector(); }
+   public List getAllOneOffs() { return new Vector(); }
+}

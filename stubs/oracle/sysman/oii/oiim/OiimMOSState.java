@@ -1,0 +1,6 @@
+// Stand-in for the installer's OiimMOSState.
+package oracle.sysman.oii.oiim;
+
+public class OiimMOSState
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for the installer's progress listener.
+package oracle.sysman.oii.oiix;
+
+public interface OiixProgressListener
+{
+}

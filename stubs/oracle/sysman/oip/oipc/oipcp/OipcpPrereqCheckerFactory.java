@@ -1,0 +1,12 @@
+// Stand-in for the factory of prerequisite checkers.
+package oracle.sysman.oip.oipc.oipcp;
+
+import oracle.sysman.oip.oipc.oipcu.OipcuPrereqProps;
+
+public class OipcpPrereqCheckerFactory
+{
+   public static OipcpPrereqChecker getPrereqChecker(OipcuPrereqProps oProps)
+   {
+      return new OipcpPrereqChecker(oProps);
+   }
+}
