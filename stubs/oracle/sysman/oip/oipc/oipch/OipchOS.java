@@ -1,6 +1,8 @@
 // Stand-in for the host layer's operating system: platform, version, vendor and kernel.
 package oracle.sysman.oip.oipc.oipch;
 
+import oracle.sysman.oii.oiix.OiixPlatform;
+
 public class OipchOS
 {
    private int m_iPlatformID;
@@ -24,10 +26,10 @@ public class OipchOS
       return m_oVersion;
    }
 
-   /** The operating system of the platform: the Solaris one for Solaris (453). */
+   /** The operating system of the platform: the Solaris one for Solaris. */
    static OipchOS create(int iPlatformID, OipchVersion oVersion)
    {
-      return (iPlatformID == 453) ? new OipchSolarisOS(iPlatformID, oVersion)
+      return (iPlatformID == OiixPlatform.SOLARIS) ? new OipchSolarisOS(iPlatformID, oVersion)
          : new OipchOS(iPlatformID, oVersion);
    }
 }
