@@ -2,6 +2,9 @@
 package oracle.sysman.oii.oiix;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 public class OiixFileOps
 {
@@ -14,5 +17,22 @@ public class OiixFileOps
          for (int i = 0; i < oChildren.length; i++)
             cleanupdelete(oChildren[i]);
       return oFile.delete() || !oFile.exists();
+   }
+
+   /**
+    * Copies sSrc to sDest, making sDest's folder when bMakeDirs; an existing sDest is replaced
+    * only when bOverwrite.
+    */
+   public static void copyFile(String sSrc, String sDest, boolean bOverwrite, boolean bMakeDirs)
+      throws IOException
+   {
+      File oDest = new File(sDest);
+
+      if (bMakeDirs && oDest.getAbsoluteFile().getParentFile() != null)
+         oDest.getAbsoluteFile().getParentFile().mkdirs();
+      if (bOverwrite)
+         Files.copy(new File(sSrc).toPath(), oDest.toPath(), StandardCopyOption.REPLACE_EXISTING);
+      else if (!oDest.exists())
+         Files.copy(new File(sSrc).toPath(), oDest.toPath());
    }
 }

@@ -1,0 +1,21 @@
+// Stand-in for the prerequisite checker's exception: a fix-up rule set name that the fix-up map does not hold.
+package oracle.sysman.oip.oipc.oipcf;
+
+import oracle.sysman.oii.oiix.OiixException;
+
+public class OipcfFixUpRuleSetNotFoundException extends OiixException
+{
+   public OipcfFixUpRuleSetNotFoundException()
+   {
+   }
+
+   public OipcfFixUpRuleSetNotFoundException(String sMessage)
+   {
+      super(sMessage);
+   }
+
+   public OipcfFixUpRuleSetNotFoundException(String sErrorID, String sMessage, Throwable oCause)
+   {
+      super(sErrorID, sMessage, oCause);
+   }
+}

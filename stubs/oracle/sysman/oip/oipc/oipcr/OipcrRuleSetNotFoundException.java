@@ -1,0 +1,21 @@
+// Stand-in for the prerequisite checker's exception: a rule set name that the rule map does not hold.
+package oracle.sysman.oip.oipc.oipcr;
+
+import oracle.sysman.oii.oiix.OiixException;
+
+public class OipcrRuleSetNotFoundException extends OiixException
+{
+   public OipcrRuleSetNotFoundException()
+   {
+   }
+
+   public OipcrRuleSetNotFoundException(String sMessage)
+   {
+      super(sMessage);
+   }
+
+   public OipcrRuleSetNotFoundException(String sErrorID, String sMessage, Throwable oCause)
+   {
+      super(sErrorID, sMessage, oCause);
+   }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the XML layer's exception: a document that is not of the form its reader expects.
+package oracle.sysman.oix.oixd;
+
+public class OixdInvalidDocumentException extends Exception
+{
+   public OixdInvalidDocumentException(String sMessage)
+   {
+      super(sMessage);
+   }
+}
