@@ -14,9 +14,15 @@ public class OipckrfSuitesJobTest extends TestCase
       String[] saClasses =
       {
          "oracle.sysman.oip.oipc.oipck.OipckTest",
+         "oracle.sysman.oip.oipc.oipcr.OipcrTest",
+         "oracle.sysman.oip.oipc.oipcr.OipcrRuleMapReaderTest",
       };
       String[][] saaExpected =
       {
+         { "testRuleMapReader(oracle.sysman.oip.oipc.oipcr.OipcrRuleMapReaderTest)",
+           "reads test/oracle/sysman/oip/oipc/oipcr/rulemap.xml relative to the working folder, not TEST_HOME" },
+         { "testRuleMapReader2(oracle.sysman.oip.oipc.oipcr.OipcrRuleMapReaderTest)",
+           "reads its invalid rule maps under test/ relative to the working folder, not TEST_HOME" },
       };
 
       OitSuiteRun.assertOnlyExpectedFail(saClasses, saaExpected);

@@ -1,0 +1,34 @@
+// Stand-in for the prerequisite checker's rule map: the rule sets by name.
+package oracle.sysman.oip.oipc.oipcr;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class OipcrRuleMap
+{
+   private List m_oRuleSets = new ArrayList();
+
+   public void addRuleSet(OipcrRuleSet oRuleSet)
+   {
+      m_oRuleSets.add(oRuleSet);
+   }
+
+   /** The first rule set added under sName. */
+   public OipcrRuleSet getRuleSet(String sName) throws OipcrRuleSetNotFoundException
+   {
+      for (Iterator oIter = m_oRuleSets.iterator(); oIter.hasNext(); )
+      {
+         OipcrRuleSet oRuleSet = (OipcrRuleSet) oIter.next();
+
+         if (oRuleSet.equals(sName))
+            return oRuleSet;
+      }
+      throw new OipcrRuleSetNotFoundException("Rule set " + sName + " not found");
+   }
+
+   public Iterator getRuleSets()
+   {
+      return m_oRuleSets.iterator();
+   }
+}

@@ -1,0 +1,65 @@
+// Stand-in for the prerequisite checker's rule set: named rules whose methods its class holds.
+package oracle.sysman.oip.oipc.oipcr;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class OipcrRuleSet
+{
+   private String m_sName;
+   private String m_sClassName;
+   private List m_oRules = new ArrayList();
+
+   public OipcrRuleSet(String sName, String sClassName)
+   {
+      m_sName = sName;
+      m_sClassName = sClassName;
+   }
+
+   public String getName()
+   {
+      return m_sName;
+   }
+
+   public String getClassName()
+   {
+      return m_sClassName;
+   }
+
+   public void addRule(OipcrRule oRule)
+   {
+      m_oRules.add(oRule);
+   }
+
+   /** The first rule added under sName. */
+   public OipcrRule getRule(String sName) throws OipcrRuleNotFoundException
+   {
+      for (Iterator oIter = m_oRules.iterator(); oIter.hasNext(); )
+      {
+         OipcrRule oRule = (OipcrRule) oIter.next();
+
+         if (oRule.equals(sName))
+            return oRule;
+      }
+      throw new OipcrRuleNotFoundException("Rule " + sName + " not found in rule set " + m_sName);
+   }
+
+   public Iterator getRules()
+   {
+      return m_oRules.iterator();
+   }
+
+   /** Equal to a rule set of the same name, or to its name. */
+   public boolean equals(Object o)
+   {
+      if (o instanceof String)
+         return m_sName.equalsIgnoreCase((String) o);
+      return o instanceof OipcrRuleSet && m_sName.equalsIgnoreCase(((OipcrRuleSet) o).m_sName);
+   }
+
+   public int hashCode()
+   {
+      return m_sName.toLowerCase().hashCode();
+   }
+}
