@@ -16,6 +16,7 @@ public class OipckrfSuitesJobTest extends TestCase
          "oracle.sysman.oip.oipc.oipck.OipckTest",
          "oracle.sysman.oip.oipc.oipcr.OipcrTest",
          "oracle.sysman.oip.oipc.oipcr.OipcrRuleMapReaderTest",
+         "oracle.sysman.oip.oipc.oipcf.OipcfTest",
       };
       String[][] saaExpected =
       {

@@ -1,0 +1,12 @@
+// Stand-in for the prerequisite checker's factory.
+package oracle.sysman.oip.oipc.oipcp;
+
+import oracle.sysman.oip.oipc.oipcu.OipcuPrereqProps;
+
+public class OipcpPrereqCheckerFactory
+{
+   public static OipcpIPrereqChecker getPrereqChecker(OipcuPrereqProps oProps)
+   {
+      return new OipcpPrereqChecker(oProps);
+   }
+}
