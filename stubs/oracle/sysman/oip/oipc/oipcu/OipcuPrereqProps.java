@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
+import oracle.sysman.oii.oiix.OiixPathOps;
+
 public class OipcuPrereqProps
 {
    private Properties m_oProps = new Properties();
@@ -31,9 +33,9 @@ public class OipcuPrereqProps
       {
          oIn.close();
       }
-      m_sConfigLoc = new File(sConfigLoc).getCanonicalPath();
+      m_sConfigLoc = OiixPathOps.getCanonicalPath(sConfigLoc);
       if (sResultsLoc != null)
-         m_sResultsLoc = new File(sResultsLoc).getCanonicalPath();
+         m_sResultsLoc = OiixPathOps.getCanonicalPath(sResultsLoc);
    }
 
    public String getConfigLoc()
