@@ -5,7 +5,11 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.Map;
+import java.nio.file.attribute.PosixFilePermission;
+import java.util.HashSet;
+import java.util.Set;
+
+import oracle.sysman.oii.oiif.oiifb.OiifbCancelException;
 
 public class OiixFileOps
 {
@@ -20,64 +24,64 @@ public class OiixFileOps
       return oFile.delete() || !oFile.exists();
    }
 
-   /** Deletes a file, or a directory with all it holds. */
-   public static boolean recdelete(File oFile)
+   /** Copies a file, making the target's folder; an existing target is kept unless bOverwrite. */
+   public static void copyFile(String sSrc, String sDest, boolean bOverwrite) throws IOException
    {
-      return cleanupdelete(oFile);
+      File oDest = new File(sDest);
+      if (oDest.exists() && !bOverwrite)
+         return;
+      if (oDest.getParentFile() != null)
+         oDest.getParentFile().mkdirs();
+      Files.copy(new File(sSrc).toPath(), oDest.toPath(), StandardCopyOption.REPLACE_EXISTING);
    }
 
-   public static boolean rename(String sFrom, String sTo)
+   /** Copies a file as copyFile(sSrc, sDest, bOverwrite) does; its folder is always made. */
+   public static void copyFile(String sSrc, String sDest, boolean bOverwrite, boolean bMakeDirs) throws IOException
    {
-      return new File(sFrom).renameTo(new File(sTo));
-   }
-
-   /** Adds to oVariables, as keys, each delimited variable in the string (delimiters kept), e.g. %NAME%. */
-   public static void getVariablesFromString(String sInput, Map oVariables, String sDelimiter)
-   {
-      int iStart = sInput.indexOf(sDelimiter);
-
-      while (iStart >= 0)
-      {
-         int iEnd = sInput.indexOf(sDelimiter, iStart + sDelimiter.length());
-         if (iEnd < 0)
-            return;
-         String sName = sInput.substring(iStart + sDelimiter.length(), iEnd);
-         if (sName.length() > 0 && sName.indexOf(' ') < 0)
-         {
-            oVariables.put(sDelimiter + sName + sDelimiter, null);
-            iStart = sInput.indexOf(sDelimiter, iEnd + sDelimiter.length());
-         }
-         else
-            iStart = iEnd;
-      }
-   }
-
-   /** The highest folder of the path that does not exist yet; null when the path exists. */
-   public static String getFirstDirToBeCreated(String sPath)
-   {
-      File oDir = new File(sPath).getAbsoluteFile();
-
-      if (oDir.exists())
-         return null;
-      while (oDir.getParentFile() != null && !oDir.getParentFile().exists())
-         oDir = oDir.getParentFile();
-      return oDir.getPath();
+      copyFile(sSrc, sDest, bOverwrite);
    }
 
    /**
-    * Copies sSrc to sDest, making sDest's folder when bMakeDirs; an existing sDest is replaced
-    * only when bOverwrite.
+    * Copies a file as copyFile(sSrc, sDest, bOverwrite) does, then gives the copy the octal
+    * permissions sPerms when they are set.
     */
-   public static void copyFile(String sSrc, String sDest, boolean bOverwrite, boolean bMakeDirs)
-      throws IOException
+   public static void copyFile(String sSrc, String sDest, boolean bOverwrite, boolean bMakeDirs, boolean bArg3,
+      boolean bArg4, String sPerms, String sArg6, String sArg7, String sArg8, boolean bArg9)
+      throws OiifbCancelException, IOException
    {
-      File oDest = new File(sDest);
+      copyFile(sSrc, sDest, bOverwrite);
+      if (sPerms != null)
+         setPermissions(sDest, sPerms);
+   }
 
-      if (bMakeDirs && oDest.getAbsoluteFile().getParentFile() != null)
-         oDest.getAbsoluteFile().getParentFile().mkdirs();
-      if (bOverwrite)
-         Files.copy(new File(sSrc).toPath(), oDest.toPath(), StandardCopyOption.REPLACE_EXISTING);
-      else if (!oDest.exists())
-         Files.copy(new File(sSrc).toPath(), oDest.toPath());
+   public static void copyFile(String sSrc, String sDest, boolean bOverwrite, boolean bMakeDirs, boolean bArg3,
+      boolean bArg4, String sPerms, String sArg6, String sArg7, String sArg8, boolean bArg9, boolean bArg10)
+      throws OiifbCancelException, IOException
+   {
+      copyFile(sSrc, sDest, bOverwrite, bMakeDirs, bArg3, bArg4, sPerms, sArg6, sArg7, sArg8, bArg9);
+   }
+
+   /** Gives the file the permissions of an octal mode such as "0755". */
+   public static void setPermissions(String sPath, String sMode) throws IOException
+   {
+      changePermission(sPath, Integer.parseInt(sMode, 8));
+   }
+
+   public static void changePermission(String sPath, int iMode) throws IOException
+   {
+      PosixFilePermission[] oaBits = { PosixFilePermission.OTHERS_EXECUTE, PosixFilePermission.OTHERS_WRITE,
+         PosixFilePermission.OTHERS_READ, PosixFilePermission.GROUP_EXECUTE, PosixFilePermission.GROUP_WRITE,
+         PosixFilePermission.GROUP_READ, PosixFilePermission.OWNER_EXECUTE, PosixFilePermission.OWNER_WRITE,
+         PosixFilePermission.OWNER_READ };
+      Set oPerms = new HashSet();
+      for (int i = 0; i < oaBits.length; i++)
+         if ((iMode & (1 << i)) != 0)
+            oPerms.add(oaBits[i]);
+      Files.setPosixFilePermissions(new File(sPath).toPath(), oPerms);
+   }
+
+   public static boolean mkdirs(File oDir)
+   {
+      return oDir.mkdirs() || oDir.isDirectory();
    }
 }

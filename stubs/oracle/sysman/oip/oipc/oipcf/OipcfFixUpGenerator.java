@@ -146,11 +146,10 @@ public class OipcfFixUpGenerator implements OipcpIPrereqListener
    private OipcfFixUpRule getRule(OipcuPrereqProps oProps, OipcfFixUpSet oSet) throws OipcfExecuteFixUpRuleException
    {
       Collection oFiles = new ArrayList();
-      String[] saFiles = oProps.getPropertyValue("fixupmap").split(",");
       OipcfFixUpMapReader oReader;
 
-      for (int i = 0; i < saFiles.length; i++)
-         oFiles.add(new File(oProps.getConfigLoc(), saFiles[i].trim()).getPath());
+      for (Iterator oIter = oProps.getFilesListForProperty("fixupmap"); oIter.hasNext(); )
+         oFiles.add(new File(oProps.getConfigLoc(), (String) oIter.next()).getPath());
       oReader = OipcfFixUpMapReader.getReader(oFiles);
       try
       {

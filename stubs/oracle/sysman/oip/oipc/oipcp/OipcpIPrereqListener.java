@@ -1,7 +1,6 @@
-// Stand-in for the prerequisite checker's listener: told of each event of a run.
+// Stand-in for the installer's prerequisite listener.
 package oracle.sysman.oip.oipc.oipcp;
 
 public interface OipcpIPrereqListener
 {
-   void onPrereqEvent(OipcpPrereqEvent oEvent);
 }

@@ -1,11 +1,13 @@
-// Stand-in for the prerequisite checker: the run's properties, its prerequisite files and its listeners.
+// Stand-in for the prerequisite checker: the run's properties, its prerequisite files, its listeners and the run of an entry point's checks.
 package oracle.sysman.oip.oipc.oipcp;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 
+import oracle.sysman.oip.oipc.oipcr.OipcrRulesEngineInitException;
 import oracle.sysman.oip.oipc.oipcu.OipcuPrereqProps;
 
 public class OipcpPrereqChecker implements OipcpIPrereqChecker
@@ -18,6 +20,10 @@ public class OipcpPrereqChecker implements OipcpIPrereqChecker
       m_oProps = oProps;
    }
 
+   public void initialize()
+   {
+   }
+
    public OipcuPrereqProps getPrereqProps()
    {
       return m_oProps;
@@ -28,14 +34,19 @@ public class OipcpPrereqChecker implements OipcpIPrereqChecker
       m_oListeners.add(oListener);
    }
 
-   /** The files that the property prerequisite_input names, comma-separated, in the config location. */
+   /** The files that the property prerequisite_input lists, in the config location. */
    public Collection getPrereqInputFiles()
    {
       Collection oFiles = new ArrayList();
-      String[] saFiles = m_oProps.getPropertyValue("prerequisite_input").split(",");
 
-      for (int i = 0; i < saFiles.length; i++)
-         oFiles.add(new File(m_oProps.getConfigLoc(), saFiles[i].trim()).getPath());
+      for (Iterator oIter = m_oProps.getFilesListForProperty("prerequisite_input"); oIter.hasNext(); )
+         oFiles.add(new File(m_oProps.getConfigLoc(), (String) oIter.next()).getPath());
       return oFiles;
+   }
+
+   /** Runs the checks of the entry point; there is no rules engine to run them here. */
+   public void executePrereqs(String sEntryPoint) throws OipcpPrereqExecException, OipcrRulesEngineInitException
+   {
+      throw new OipcrRulesEngineInitException("No rules engine to run " + sEntryPoint);
    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the prerequisite checker's factory.
+// Stand-in for the factory of prerequisite checkers.
 package oracle.sysman.oip.oipc.oipcp;
 
 import oracle.sysman.oip.oipc.oipcu.OipcuPrereqProps;

@@ -6,6 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 
 import oracle.sysman.oip.oipc.oipck.OipckKnowledgeSourceException;
 import oracle.sysman.oip.oipc.oipck.OipckKnowledgeSrcLibBuilder;
@@ -17,8 +18,7 @@ import oracle.sysman.oip.oipc.oipck.OipckUnknownKnowledgeSourceException;
 import oracle.sysman.oip.oipc.oipcu.OipcuPrereqProps;
 
 /**
- * The properties "knowledgesource" and "rulemap" name, comma-separated and relative to the input
- * location, the knowledge source library files and the rule map files. A rule is a static method
+ * The properties "knowledgesource" and "rulemap" list, relative to the input location, the knowledge source library files and the rule map files. A rule is a static method
  * of its rule set's class taking the engine and the reference file and returning an OipcrIResult.
  */
 public class OipcrRulesEngine implements OipcrIRulesEngine
@@ -65,19 +65,13 @@ public class OipcrRulesEngine implements OipcrIRulesEngine
       }
    }
 
-   /** The files that property sKey names, in the input location. */
+   /** The files that property sKey lists, in the input location. */
    private Collection getFiles(String sKey)
    {
       Collection oFiles = new ArrayList();
-      String sFiles = m_oProps.getPropertyValue(sKey);
 
-      if (sFiles != null)
-      {
-         String[] saFiles = sFiles.split(",");
-
-         for (int i = 0; i < saFiles.length; i++)
-            oFiles.add(new File(m_sInputLoc, saFiles[i].trim()).getPath());
-      }
+      for (Iterator oIter = m_oProps.getFilesListForProperty(sKey); oIter.hasNext(); )
+         oFiles.add(new File(m_sInputLoc, (String) oIter.next()).getPath());
       return oFiles;
    }
 

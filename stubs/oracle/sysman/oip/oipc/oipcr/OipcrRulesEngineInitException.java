@@ -18,4 +18,9 @@ public class OipcrRulesEngineInitException extends OiixException
    {
       super(sErrorID, sMessage, oCause);
    }
+
+   public OipcrRulesEngineInitException(Throwable oCause)
+   {
+      super(oCause);
+   }
 }

@@ -1,11 +1,14 @@
-// Stand-in for the prerequisite checker's run properties: a properties file and the config and results folders.
+// Stand-in for the prerequisite framework's properties (prerequisite.properties) and its config and results folders.
 package oracle.sysman.oip.oipc.oipcu;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Properties;
+import java.util.StringTokenizer;
 
 import oracle.sysman.oii.oiix.OiixPathOps;
 
@@ -23,7 +26,7 @@ public class OipcuPrereqProps
 
    public OipcuPrereqProps(String sPropsFile, String sConfigLoc, String sResultsLoc) throws IOException
    {
-      InputStream oIn = new FileInputStream(sPropsFile);
+      FileInputStream oIn = new FileInputStream(sPropsFile);
 
       try
       {
@@ -52,5 +55,15 @@ public class OipcuPrereqProps
    public String getPropertyValue(String sKey)
    {
       return m_oProps.getProperty(sKey);
+   }
+
+   /** The files that the property lists, separated by commas or spaces. */
+   public Iterator getFilesListForProperty(String sName)
+   {
+      List oFiles = new ArrayList();
+      StringTokenizer oTokens = new StringTokenizer(m_oProps.getProperty(sName, ""), ", ");
+      while (oTokens.hasMoreTokens())
+         oFiles.add(oTokens.nextToken());
+      return oFiles.iterator();
    }
 }
