@@ -18,13 +18,7 @@ public class OipckrfSuitesJobTest extends TestCase
          "oracle.sysman.oip.oipc.oipcr.OipcrRuleMapReaderTest",
          "oracle.sysman.oip.oipc.oipcf.OipcfTest",
       };
-      String[][] saaExpected =
-      {
-         { "testRuleMapReader(oracle.sysman.oip.oipc.oipcr.OipcrRuleMapReaderTest)",
-           "reads test/oracle/sysman/oip/oipc/oipcr/rulemap.xml relative to the working folder, not TEST_HOME" },
-         { "testRuleMapReader2(oracle.sysman.oip.oipc.oipcr.OipcrRuleMapReaderTest)",
-           "reads its invalid rule maps under test/ relative to the working folder, not TEST_HOME" },
-      };
+      String[][] saaExpected = {};
 
       OitSuiteRun.assertOnlyExpectedFail(saClasses, saaExpected);
    }
