@@ -15,4 +15,10 @@ public class OiixFileOps
             cleanupdelete(oChildren[i]);
       return oFile.delete() || !oFile.exists();
    }
+
+   /** Makes a directory and its missing parents; true when it exists afterwards. */
+   public static boolean mkdirs(File oDir)
+   {
+      return oDir.mkdirs() || oDir.isDirectory();
+   }
 }

@@ -1,0 +1,14 @@
+// Stand-in for a node of the component dependency graph: one inventory entry.
+package oracle.sysman.oii.oiio.oiiod;
+
+import oracle.sysman.oii.oiii.OiiiCompInvEntry;
+
+public class OiiodDepNode
+{
+   private OiiiCompInvEntry m_oEntry;
+
+   public OiiodDepNode(OiiiCompInvEntry oEntry)
+   {
+      m_oEntry = oEntry;
+   }
+}
