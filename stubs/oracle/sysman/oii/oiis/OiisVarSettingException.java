@@ -6,6 +6,16 @@ public class OiisVarSettingException extends Exception
    private OiisCompContext m_oContext;
    private String m_sVarName;
 
+   public OiisVarSettingException(String sMessage)
+   {
+      super(sMessage);
+   }
+
+   public OiisVarSettingException(Throwable oCause)
+   {
+      super(oCause);
+   }
+
    /** The component context and the variable whose value was refused. */
    public OiisVarSettingException(OiisCompContext oContext, String sVarName, String sMessage)
    {

@@ -9,6 +9,16 @@ public class OiitTargetLockNotAvailableException extends Exception
 
    private int m_iReason = 0;
 
+   public OiitTargetLockNotAvailableException(String sMessage)
+   {
+      super(sMessage);
+   }
+
+   public OiitTargetLockNotAvailableException(Throwable oCause)
+   {
+      super(oCause);
+   }
+
    public OiitTargetLockNotAvailableException(int iReason, String sMessage)
    {
       super(sMessage);

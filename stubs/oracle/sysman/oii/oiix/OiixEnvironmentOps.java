@@ -13,10 +13,10 @@ public class OiixEnvironmentOps
       s_oSetValues.put(sName, sValue);
    }
 
+   /** The value the installer set, else the environment's, or "" when it isn't set. */
    public static synchronized String getEnv(String sName)
    {
-      if (s_oSetValues.containsKey(sName))
-         return (String) s_oSetValues.get(sName);
-      return System.getenv(sName);
+      String sValue = s_oSetValues.containsKey(sName) ? (String) s_oSetValues.get(sName) : System.getenv(sName);
+      return sValue == null ? "" : sValue;
    }
 }
