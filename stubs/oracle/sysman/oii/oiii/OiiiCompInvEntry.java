@@ -9,12 +9,20 @@ public class OiiiCompInvEntry
    private String m_sName;
    private String m_sDescription = "";
    private boolean m_bTopLevel = false;
+   private String m_sLocation;
    private Vector m_vLanguages = new Vector();
 
    public OiiiCompInvEntry(OiiiCompInstallID oID)
    {
       m_oID = oID;
       m_sName = oID.getName();
+   }
+
+   /** An entry of a component installed at sLocation; oHome is its home, or null where sLocation names it. */
+   public OiiiCompInvEntry(OiiiCompInstallID oID, String sLocation, Object oHome)
+   {
+      this(oID);
+      m_sLocation = sLocation;
    }
 
    public OiiiCompInstallID getCompInstallID()

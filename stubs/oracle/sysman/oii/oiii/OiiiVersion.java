@@ -46,6 +46,11 @@ public class OiiiVersion implements Comparable
       return m_sVersion;
    }
 
+   public String getVerString()
+   {
+      return m_sVersion;
+   }
+
    /** The version with its last part set to 0: 10.2.0.4.3 gives 10.2.0.4.0. */
    public static String maskLastVersionDigit(String sVersion)
    {
