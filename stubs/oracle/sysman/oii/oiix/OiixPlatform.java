@@ -31,4 +31,16 @@ public class OiixPlatform
    {
       return iGroup == iPlat || getPlatGroup(iPlat) == iGroup;
    }
+
+   /** The common names of platforms that the suites name, each with its ID. */
+   private static final Object[][] s_oaaCommonNames = { { "NT_X86", new Integer(WINDOWS) }, { "W98", new Integer(50) } };
+
+   /** The ID of the platform with the common name; -1 for a name not known. */
+   public static int getPlatformIDFromCommonName(String sName)
+   {
+      for (int i = 0; i < s_oaaCommonNames.length; i++)
+         if (s_oaaCommonNames[i][0].equals(sName))
+            return ((Integer) s_oaaCommonNames[i][1]).intValue();
+      return -1;
+   }
 }

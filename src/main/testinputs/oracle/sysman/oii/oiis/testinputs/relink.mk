@@ -1,0 +1,2 @@
+relink:
+	echo relinked in $(ORACLE_HOME) > relinked.txt

@@ -1,0 +1,39 @@
+package oracle.sysman.oii.oiim;
+
+import java.util.Properties;
+
+import junit.framework.TestCase;
+
+import oracle.sysman.oit.OitSuiteRun;
+
+/**
+ * The oiim, oiis and osi suites: updates from the update server stand-in, config and make files,
+ * the suite installer.
+ */
+public class OiimOiisOsiSuitesJobTest extends TestCase
+{
+   public void testSuites()
+   {
+      // The update suites move user.home and set the JVM's proxy; the other suites of the run keep theirs.
+      Properties oSaved = (Properties) System.getProperties().clone();
+      String sNeedsInstaller = "runs the installer's own CD image (m11cd.zip with runInstaller) and jlib/oneclick.jar,"
+         + " which can't be had";
+
+      try
+      {
+         OitSuiteRun.assertOnlyExpectedFail(
+            new String[] { "oracle.sysman.oii.oiim.OiimARUConnectionTest",
+                           "oracle.sysman.oii.oiim.OiimARUConnectionHTTPTest",
+                           "oracle.sysman.oii.oiim.OiimTest",
+                           "oracle.sysman.oii.oiis.OiisTest",
+                           "oracle.sysman.oii.oiis.OiisOuiCfwIntgTest",
+                           "oracle.sysman.osi.OsiTest" },
+            new String[][] { { "testOUICD(oracle.sysman.oii.oiim.OiimOUIUpdateTest)", sNeedsInstaller },
+                             { "testAll(oracle.sysman.oii.oiim.OiimOUIUpdateTest)", sNeedsInstaller } });
+      }
+      finally
+      {
+         System.setProperties(oSaved);
+      }
+   }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the installer's process spawner.
+package oracle.sysman.oii.oiix;
+
+import java.io.IOException;
+
+public class OiixSpawner
+{
+   private Process m_oProcess;
+
+   /** Starts the command, its words split at blanks, and returns without waiting for it. */
+   public void beginExecute(String sCommand) throws IOException
+   {
+      m_oProcess = new ProcessBuilder(sCommand.trim().split("\\s+")).inheritIO().start();
+   }
+}
