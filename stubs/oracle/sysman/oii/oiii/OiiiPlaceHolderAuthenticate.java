@@ -38,7 +38,7 @@ public class OiiiPlaceHolderAuthenticate
       return m_sPassword;
    }
 
-   public String getURL()
+   public String getUrl()
    {
       return m_sURL;
    }

@@ -48,7 +48,7 @@ public class OiimARUConnection
    public static synchronized OiimARUConnection getAruConnection() throws OiimARUAuthException
    {
       OiiiPlaceHolderAuthenticate oAuth = OiiiPlaceHolderAuthenticate.getAuthObject(null);
-      String sUrl = oAuth.getURL();
+      String sUrl = oAuth.getUrl();
       String sServer = System.getProperty(SERVER_LOC_PROPERTY);
 
       if (isEmpty(oAuth.getUserName()) || isEmpty(oAuth.getPassword()) || isEmpty(sUrl))
@@ -247,10 +247,10 @@ public class OiimARUConnection
       {
          OiiiPatchMetadata oPatch = (OiiiPatchMetadata) oPatches.get(i);
          oZips[i] = new File(getServer(), "patches" + File.separator + oPatch.getPatchBugNumber() + "_"
-                             + oPatch.getApplicablePlatform() + ".zip");
+                             + oPatch.getPlatform() + ".zip");
          if (!oZips[i].isFile())
             throw new IOException("No patch " + oPatch.getPatchBugNumber() + " for platform "
-                                  + oPatch.getApplicablePlatform() + " on the update server");
+                                  + oPatch.getPlatform() + " on the update server");
          lTotal += oZips[i].length();
       }
       oDest.mkdirs();

@@ -15,6 +15,19 @@ public class OiisConfigAggregate
    private Hashtable m_oParameters = new Hashtable();
    private String m_sLastParameterID;
 
+   public OiisConfigAggregate()
+   {
+   }
+
+   public OiisConfigAggregate(String sID, String sType, int[] iaPlatforms, Hashtable oParameters, Hashtable oActions)
+   {
+      m_sID = sID;
+      m_sAggregateType = sType;
+      m_iaPlatforms = iaPlatforms;
+      m_oParameters = oParameters;
+      m_oActions = oActions;
+   }
+
    public String getID()
    {
       return m_sID;

@@ -24,50 +24,66 @@ public class OiixFileOps
       return oFile.delete() || !oFile.exists();
    }
 
-   /** Makes the folder and its missing parents; true when it exists. */
-   public static boolean mkdirs(File oDir)
-   {
-      return oDir.mkdirs() || oDir.isDirectory();
-   }
-
-   /** Copies a file, making the destination's folder; an existing one is kept unless bOverwrite. */
+   /** Copies a file, making the target's folder; an existing target is kept unless bOverwrite. */
    public static void copyFile(String sSrc, String sDest, boolean bOverwrite) throws IOException
    {
       File oDest = new File(sDest);
-
       if (oDest.exists() && !bOverwrite)
          return;
       if (oDest.getParentFile() != null)
-         mkdirs(oDest.getParentFile());
+         oDest.getParentFile().mkdirs();
       Files.copy(new File(sSrc).toPath(), oDest.toPath(), StandardCopyOption.REPLACE_EXISTING);
    }
 
    /**
-    * Copies a file as copyFile(sSrc, sDest, bOverwrite) does, keeping its modification time when
-    * bKeepTime, and giving it the octal permissions sPermissions when they are given.
+    * Copies a file as copyFile(sSrc, sDest, bOverwrite) does, then gives the copy the octal
+    * permissions sPerms when they are set.
     */
-   public static void copyFile(String sSrc, String sDest, boolean bOverwrite, boolean bKeepTime, boolean bAppend,
-                               String sPermissions, String sOwner, String sGroup, Object oProgress, boolean bRemote)
-      throws IOException, OiifbCancelException
+   public static void copyFile(String sSrc, String sDest, boolean bOverwrite, boolean bMakeDirs, boolean bArg3,
+      boolean bArg4, String sPerms, String sArg6, String sArg7, String sArg8, boolean bArg9)
+      throws OiifbCancelException, IOException
    {
       copyFile(sSrc, sDest, bOverwrite);
-      if (bKeepTime)
-         new File(sDest).setLastModified(new File(sSrc).lastModified());
-      if (sPermissions != null)
-         setPermissions(sDest, sPermissions);
+      if (sPerms != null)
+         setPermissions(sDest, sPerms);
    }
 
-   /** Sets the octal Unix permissions (e.g. "0755") of a file. */
-   public static void setPermissions(String sFile, String sMode) throws IOException
+   public static void copyFile(String sSrc, String sDest, boolean bOverwrite, boolean bMakeDirs, boolean bArg3,
+      String sPerms, String sArg5, String sArg6, Object oArg7, boolean bArg8) throws OiifbCancelException, IOException
    {
-      int iMode = Integer.parseInt(sMode, 8);
-      PosixFilePermission[] oaAll = PosixFilePermission.values();
-      Set oPerms = new HashSet();
+      copyFile(sSrc, sDest, bOverwrite);
+      if (sPerms != null)
+         setPermissions(sDest, sPerms);
+   }
 
-      // values() runs from OWNER_READ (0400) to OTHERS_EXECUTE (0001).
-      for (int i = 0; i < oaAll.length; i++)
-         if ((iMode & (1 << (oaAll.length - 1 - i))) != 0)
-            oPerms.add(oaAll[i]);
-      Files.setPosixFilePermissions(new File(sFile).toPath(), oPerms);
+   public static void copyFile(String sSrc, String sDest, boolean bOverwrite, boolean bMakeDirs, boolean bArg3,
+      boolean bArg4, String sPerms, String sArg6, String sArg7, String sArg8, boolean bArg9, boolean bArg10)
+      throws OiifbCancelException, IOException
+   {
+      copyFile(sSrc, sDest, bOverwrite, bMakeDirs, bArg3, bArg4, sPerms, sArg6, sArg7, sArg8, bArg9);
+   }
+
+   /** Gives the file the permissions of an octal mode such as "0755". */
+   public static void setPermissions(String sPath, String sMode) throws IOException
+   {
+      changePermission(sPath, Integer.parseInt(sMode, 8));
+   }
+
+   public static void changePermission(String sPath, int iMode) throws IOException
+   {
+      PosixFilePermission[] oaBits = { PosixFilePermission.OTHERS_EXECUTE, PosixFilePermission.OTHERS_WRITE,
+         PosixFilePermission.OTHERS_READ, PosixFilePermission.GROUP_EXECUTE, PosixFilePermission.GROUP_WRITE,
+         PosixFilePermission.GROUP_READ, PosixFilePermission.OWNER_EXECUTE, PosixFilePermission.OWNER_WRITE,
+         PosixFilePermission.OWNER_READ };
+      Set oPerms = new HashSet();
+      for (int i = 0; i < oaBits.length; i++)
+         if ((iMode & (1 << i)) != 0)
+            oPerms.add(oaBits[i]);
+      Files.setPosixFilePermissions(new File(sPath).toPath(), oPerms);
+   }
+
+   public static boolean mkdirs(File oDir)
+   {
+      return oDir.mkdirs() || oDir.isDirectory();
    }
 }

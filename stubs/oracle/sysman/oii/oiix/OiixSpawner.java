@@ -7,9 +7,9 @@ public class OiixSpawner
 {
    private Process m_oProcess;
 
-   /** Starts the command, its words split at blanks, and returns without waiting for it. */
+   /** Starts the command (split at spaces) without waiting for it. */
    public void beginExecute(String sCommand) throws IOException
    {
-      m_oProcess = new ProcessBuilder(sCommand.trim().split("\\s+")).inheritIO().start();
+      m_oProcess = Runtime.getRuntime().exec(sCommand.trim().split("\\s+"));
    }
 }
