@@ -22,17 +22,10 @@ public class OiixPathOps
       return (bFirstEnds || bSecondStarts) ? sFirst + sSecond : sFirst + File.separator + sSecond;
    }
 
-   /** The canonical form of the path; its absolute form when it can't be had. */
-   public static String getCanonicalPath(String sPath)
+   /** The absolute path without "." and "..", links resolved, in standard form. */
+   public static String getCanonicalPath(String sPath) throws IOException
    {
-      try
-      {
-         return new File(sPath).getCanonicalPath();
-      }
-      catch (IOException e)
-      {
-         return new File(sPath).getAbsolutePath();
-      }
+      return getStandardForm(new File(getNativeForm(sPath)).getCanonicalPath());
    }
 
    /** The path with "/" separators, repeated separators collapsed and no trailing separator. */
