@@ -7,4 +7,9 @@ public class OixdInvalidDocumentException extends Exception
    {
       super(sMessage);
    }
+
+   public OixdInvalidDocumentException(String sMessage, Throwable oCause)
+   {
+      super(sMessage, oCause);
+   }
 }
