@@ -55,6 +55,14 @@ public class OiixFileOps
    }
 
    public static void copyFile(String sSrc, String sDest, boolean bOverwrite, boolean bMakeDirs, boolean bArg3,
+      String sPerms, String sArg5, String sArg6, Object oArg7, boolean bArg8) throws OiifbCancelException, IOException
+   {
+      copyFile(sSrc, sDest, bOverwrite);
+      if (sPerms != null)
+         setPermissions(sDest, sPerms);
+   }
+
+   public static void copyFile(String sSrc, String sDest, boolean bOverwrite, boolean bMakeDirs, boolean bArg3,
       boolean bArg4, String sPerms, String sArg6, String sArg7, String sArg8, boolean bArg9, boolean bArg10)
       throws OiifbCancelException, IOException
    {
