@@ -1,0 +1,14 @@
+package oracle.sysman.oii.oiix;
+
+import oracle.bali.share.sort.Comparator;
+
+/**
+ * The comparator OiixSearchTest searches with: Integers by their value.
+ */
+public class CompForInt implements Comparator
+{
+   public int compare(Object o1, Object o2)
+   {
+      return ((Integer) o1).compareTo((Integer) o2);
+   }
+}

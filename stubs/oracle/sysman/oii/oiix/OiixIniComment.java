@@ -1,0 +1,34 @@
+// Stand-in for a comment of an ini file: its lines, as written.
+package oracle.sysman.oii.oiix;
+
+public class OiixIniComment
+{
+   private StringBuffer m_sbText;
+   private int m_iLineNumber;
+
+   public OiixIniComment(String sText)
+   {
+      this(sText, 0);
+   }
+
+   public OiixIniComment(String sText, int iLineNumber)
+   {
+      m_sbText = new StringBuffer(sText);
+      m_iLineNumber = iLineNumber;
+   }
+
+   public void addLine(String sLine)
+   {
+      m_sbText.append('\n').append(sLine);
+   }
+
+   public int getLineNumber()
+   {
+      return m_iLineNumber;
+   }
+
+   public String toString()
+   {
+      return m_sbText.toString();
+   }
+}

@@ -1,0 +1,39 @@
+// Stand-in for text of an ini file that is neither section, pair nor comment: kept as written.
+package oracle.sysman.oii.oiix;
+
+public class OiixIniRawText
+{
+   private StringBuffer m_sbText;
+   private int m_iLineNumber;
+
+   public OiixIniRawText(String sText)
+   {
+      this(sText, 0);
+   }
+
+   public OiixIniRawText(String sText, int iLineNumber)
+   {
+      m_sbText = new StringBuffer(sText);
+      m_iLineNumber = iLineNumber;
+   }
+
+   public void addLine(String sLine)
+   {
+      m_sbText.append('\n').append(sLine);
+   }
+
+   public String getText()
+   {
+      return m_sbText.toString();
+   }
+
+   public int getLineNumber()
+   {
+      return m_iLineNumber;
+   }
+
+   public String toString()
+   {
+      return getText();
+   }
+}

@@ -1,0 +1,29 @@
+// Stand-in for a jar manifest read from bytes.
+package oracle.sysman.oii.oiix;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.util.jar.Manifest;
+
+public class OiixManifest
+{
+   public static final String MANIFEST_NAME = "META-INF/MANIFEST.MF";
+
+   private Manifest m_oManifest;
+
+   public OiixManifest(byte[] baBytes) throws IOException
+   {
+      m_oManifest = new Manifest(new ByteArrayInputStream(baBytes));
+   }
+
+   public Manifest getManifest()
+   {
+      return m_oManifest;
+   }
+
+   /** True for the manifest's path in a jar, in any case and with either slash. */
+   public static boolean isManifestName(String sName)
+   {
+      return sName.replace('\\', '/').equalsIgnoreCase(MANIFEST_NAME);
+   }
+}

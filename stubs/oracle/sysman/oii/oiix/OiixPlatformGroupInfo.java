@@ -1,0 +1,72 @@
+// Stand-in for a platform group of the installer's platform table: its ID, name, platforms and subgroups.
+package oracle.sysman.oii.oiix;
+
+import java.util.Vector;
+
+public class OiixPlatformGroupInfo
+{
+   private int m_iGroupID;
+   private String m_sCommonName;
+   private String m_sDisplayName;
+   private Vector m_oPlats = new Vector();
+   private Vector m_oGroups = new Vector();
+
+   public OiixPlatformGroupInfo(int iGroupID, String sCommonName)
+   {
+      this(iGroupID, sCommonName, sCommonName);
+   }
+
+   public OiixPlatformGroupInfo(int iGroupID, String sCommonName, String sDisplayName)
+   {
+      m_iGroupID = iGroupID;
+      m_sCommonName = sCommonName;
+      m_sDisplayName = sDisplayName;
+   }
+
+   public int getGroupID()
+   {
+      return m_iGroupID;
+   }
+
+   public String getCommonName()
+   {
+      return m_sCommonName;
+   }
+
+   public String getDisplayName()
+   {
+      return m_sDisplayName;
+   }
+
+   public void addPlat(OiixPlatformInfo oPlat)
+   {
+      m_oPlats.addElement(oPlat);
+   }
+
+   public void addPlatGroup(OiixPlatformGroupInfo oGroup)
+   {
+      m_oGroups.addElement(oGroup);
+   }
+
+   /** The platforms directly in the group. */
+   public Vector containedPlats()
+   {
+      return new Vector(m_oPlats);
+   }
+
+   /** The groups directly in the group. */
+   public Vector containedPlatGroups()
+   {
+      return new Vector(m_oGroups);
+   }
+
+   /** The platforms in the group and in its subgroups. */
+   public Vector allContainedPlats()
+   {
+      Vector oAll = containedPlats();
+
+      for (int i = 0; i < m_oGroups.size(); i++)
+         oAll.addAll(((OiixPlatformGroupInfo) m_oGroups.elementAt(i)).allContainedPlats());
+      return oAll;
+   }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the installer's exception for a thread that can't be launched.
+package oracle.sysman.oii.oiix;
+
+public class OiixThreadLaunchException extends Exception
+{
+   public OiixThreadLaunchException()
+   {
+   }
+
+   public OiixThreadLaunchException(String sMessage)
+   {
+      super(sMessage);
+   }
+}
