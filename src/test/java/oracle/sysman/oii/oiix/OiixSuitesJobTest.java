@@ -1,5 +1,8 @@
 package oracle.sysman.oii.oiix;
 
+import java.io.File;
+import java.util.Properties;
+
 import junit.framework.TestCase;
 
 import oracle.sysman.oit.OitSuiteRun;
@@ -13,15 +16,25 @@ public class OiixSuitesJobTest extends TestCase
    {
       String[] saClasses = {
          "oracle.sysman.oii.oiix.OiixTest",
+         "oracle.sysman.oii.oiix.OiixCFOpsTest",
          "oracle.sysman.oii.oiix.OiixHelpTest",
          "oracle.sysman.oii.oiix.OiixBaseResourceBundleTest" };
       String[][] saaExpected = {
          { "warning(junit.framework.TestSuite$1)", "OiixHelpTest holds no test method" },
-         { "testExistsFile(oracle.sysman.oii.oiix.OiixFunctionOpsTest)", "no test inputs under oiix yet" },
-         { "testIsDirectory(oracle.sysman.oii.oiix.OiixFunctionOpsTest)", "no test inputs under oiix yet" },
-         { "testGetFileList(oracle.sysman.oii.oiix.OiixFunctionOpsTest)", "no test inputs under oiix yet" },
          { "testGetFirstDirToBeCreated(oracle.sysman.oii.oiix.OiixFileOpsTest)", "no test inputs under oiic yet" } };
+      // The suites set system properties (java.home among them) that the other jobs of this run must not see.
+      Properties oSaved = (Properties) System.getProperties().clone();
 
-      OitSuiteRun.assertOnlyExpectedFail(saClasses, saaExpected);
+      // OiixCFOpsTest expects that no earlier run left its output in the work folder.
+      new File(System.getProperty("WORK_HOME"), "test.xml").delete();
+
+      try
+      {
+         OitSuiteRun.assertOnlyExpectedFail(saClasses, saaExpected);
+      }
+      finally
+      {
+         System.setProperties(oSaved);
+      }
    }
 }
