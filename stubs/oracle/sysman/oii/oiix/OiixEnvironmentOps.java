@@ -18,10 +18,12 @@ public class OiixEnvironmentOps
       s_oVariables.put(sName, sValue);
    }
 
-   /** The value set here, else the process environment's. */
+   /** The value set here, else the process environment's; "" when it isn't set. */
    public static String getEnv(String sName)
    {
-      return s_oVariables.containsKey(sName) ? (String) s_oVariables.get(sName) : System.getenv(sName);
+      String sValue = s_oVariables.containsKey(sName) ? (String) s_oVariables.get(sName) : System.getenv(sName);
+
+      return (sValue == null) ? "" : sValue;
    }
 
    public static String getCurrentWorkingDir()

@@ -2,9 +2,15 @@
 package oracle.sysman.oii.oiix;
 
 import java.util.Locale;
+import java.util.Vector;
 
 public class OiixLanguage
 {
+   public static final String ENGLISH = "en";
+   public static final String FRENCH = "fr";
+   public static final String GERMAN = "de";
+   public static final String JAPANESE = "ja";
+
    /** The languages the installer's own messages are translated to. */
    private static final String[] s_saSupported = { "en", "fr", "de", "it", "ja", "ko", "es", "pt_BR", "zh_CN",
       "zh_TW" };
@@ -78,5 +84,14 @@ public class OiixLanguage
    public int getFontStyle(int iStyle)
    {
       return iStyle;
+   }
+
+   /** The codes joined with spaces. */
+   public static String vectToStr(Vector vLangs)
+   {
+      StringBuffer sb = new StringBuffer();
+      for (int i = 0; i < vLangs.size(); i++)
+         sb.append(i == 0 ? "" : " ").append(vLangs.elementAt(i));
+      return sb.toString();
    }
 }

@@ -1,34 +1,53 @@
-// Stand-in for the installer's path helpers: standard (forward-slash) and native forms of paths.
+// Stand-in for the installer's path helpers, on java.io.File and java.nio.file.
 package oracle.sysman.oii.oiix;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Paths;
+import java.util.Vector;
 
 public class OiixPathOps
 {
-   /** The path with forward slashes. */
-   public static String getStandardForm(String sPath)
-   {
-      return sPath.replace('\\', '/');
-   }
-
-   /** The path with this platform's separator. */
-   public static String getNativeForm(String sPath)
-   {
-      return sPath.replace('/', File.separatorChar).replace('\\', File.separatorChar);
-   }
-
-   /** The two parts joined by one separator, in standard form. */
+   /** Joins two paths with one separator between them. */
    public static String concatPath(String sFirst, String sSecond)
    {
-      String sHead = getStandardForm(sFirst);
-      String sTail = getStandardForm(sSecond);
+      if (sFirst == null || sFirst.length() == 0)
+         return sSecond;
+      if (sSecond == null || sSecond.length() == 0)
+         return sFirst;
+      boolean bFirstEnds = sFirst.endsWith("/") || sFirst.endsWith(File.separator);
+      boolean bSecondStarts = sSecond.startsWith("/") || sSecond.startsWith(File.separator);
+      if (bFirstEnds && bSecondStarts)
+         return sFirst + sSecond.substring(1);
+      return (bFirstEnds || bSecondStarts) ? sFirst + sSecond : sFirst + File.separator + sSecond;
+   }
 
-      if (sHead.endsWith("/"))
-         sHead = sHead.substring(0, sHead.length() - 1);
-      if (sTail.startsWith("/"))
-         sTail = sTail.substring(1);
-      return sHead + "/" + sTail;
+   /** The path with "/" separators, repeated separators collapsed and no trailing separator. */
+   public static String getStandardForm(String sPath)
+   {
+      String sForm = sPath.replace('\\', '/').replaceAll("/+", "/");
+      return (sForm.length() > 1 && sForm.endsWith("/")) ? sForm.substring(0, sForm.length() - 1) : sForm;
+   }
+
+   /** The path in this platform's form, with "." and ".." resolved. */
+   public static String getNativeForm(String sPath)
+   {
+      return Paths.get(sPath.replace('/', File.separatorChar)).normalize().toString();
+   }
+
+   /** The paths, each with a leading sOld replaced by sNew. */
+   public static Vector replacePaths(Vector vPaths, String sOld, String sNew)
+   {
+      Vector vNew = new Vector();
+      String sOldForm = getStandardForm(sOld);
+      for (int i = 0; i < vPaths.size(); i++)
+      {
+         String sPath = getStandardForm((String) vPaths.elementAt(i));
+         if (sPath.equals(sOldForm) || sPath.startsWith(sOldForm + "/"))
+            sPath = sNew + sPath.substring(sOldForm.length());
+         vNew.addElement(sPath);
+      }
+      return vNew;
    }
 
    /** The absolute path without "." and "..", links resolved, in standard form. */

@@ -14,12 +14,30 @@ public class OiixPlatform
 
    /** The platforms; where several share a directory name, the first is the one it names. */
    private static final OiixPlatformInfo[] s_oaPlats = {
-      new OiixPlatformInfo(WINDOWS, "NT_X86", "win32", "Windows NT", "x86", "5.0", 32, 0),
+      new OiixPlatformInfo(WINDOWS, "Windows", "win32", "Windows NT", "x86", "5.0", 32, 0),
       new OiixPlatformInfo(50, "W98", "win32", "Windows 98", "x86", "4.10", 32, 0),
       new OiixPlatformInfo(233, "NT_AMD64", "win64", "Windows x64", "amd64", "5.2", 64, 0),
       new OiixPlatformInfo(208, "NT_IA64", "win64", "Windows Itanium", "ia64", "5.2", 64, 0),
-      new OiixPlatformInfo(LINUX, "LINUX", "linux", "Linux", "x86", "2.4", 32, 0),
-      new OiixPlatformInfo(SOLARIS, "SOLARIS", "solaris", "Solaris", "sparc", "5.8", 64, 0) };
+      new OiixPlatformInfo(LINUX, "Linux", "linux", "Linux", "x86", "2.4", 32, 0),
+      new OiixPlatformInfo(SOLARIS, "Solaris", "solaris", "Solaris", "sparc", "5.8", 64, 0),
+      new OiixPlatformInfo(173, "Intel_Solaris", "intel_solaris", "Intel Solaris", "", "", 64, 0),
+      new OiixPlatformInfo(16, "SINIX_Y", "sinix_y", "SINIX Y", "", "", 64, 0),
+      new OiixPlatformInfo(2, "ReliantUNIX_M", "reliantunix_m", "ReliantUNIX M", "", "", 64, 0),
+      new OiixPlatformInfo(87, "UNIX_Alpha", "unix_alpha", "UNIX Alpha", "", "", 64, 0),
+      new OiixPlatformInfo(212, "IBM_AIX", "ibm_aix", "IBM AIX", "", "", 64, 0),
+      new OiixPlatformInfo(36, "Dynix", "dynix", "Dynix", "", "", 64, 0),
+      new OiixPlatformInfo(38, "UnixWare", "unixware", "UnixWare", "", "", 64, 0),
+      new OiixPlatformInfo(89, "OpenVMS", "openvms", "OpenVMS", "", "", 64, 0),
+      new OiixPlatformInfo(12, "DG_UX", "dg_ux", "DG UX", "", "", 64, 0),
+      new OiixPlatformInfo(59, "HP_UX", "hp_ux", "HP UX", "", "", 64, 0),
+      new OiixPlatformInfo(211, "Linux_S390", "linux_s390", "Linux S390", "", "", 64, 0),
+      new OiixPlatformInfo(197, "HP_IA64", "hp_ia64", "HP IA64", "", "", 64, 0),
+      new OiixPlatformInfo(214, "Linux_IA64", "linux_ia64", "Linux IA64", "", "", 64, 0),
+      new OiixPlatformInfo(30, "IBM_MVS", "ibm_mvs", "IBM MVS", "", "", 64, 0),
+      new OiixPlatformInfo(31, "NEC", "nec", "NEC", "", "", 64, 0),
+      new OiixPlatformInfo(49, "Hitachi_UX", "hitachi_ux", "Hitachi UX", "", "", 64, 0),
+      new OiixPlatformInfo(37, "Iris", "iris", "Iris", "", "", 64, 0),
+      new OiixPlatformInfo(32, "NCOS", "ncos", "NCOS", "", "", 64, 0) };
    private static final OiixPlatformGroupInfo[] s_oaGroups = {
       new OiixPlatformGroupInfo(UNIX_GROUP, "UNIX", "Unix Platforms"),
       new OiixPlatformGroupInfo(WINDOWS_GROUP, "WINDOWS", "Windows Platforms") };
@@ -221,5 +239,15 @@ public class OiixPlatform
    public static String getCurrentPlatformOSVer()
    {
       return System.getProperty("os.version");
+   }
+
+   /** The IDs of all known platforms. */
+   public static int[] getPlatforms()
+   {
+      int[] iaPlats = new int[s_oaPlats.length];
+
+      for (int i = 0; i < iaPlats.length; i++)
+         iaPlats[i] = s_oaPlats[i].getPlatID();
+      return iaPlats;
    }
 }

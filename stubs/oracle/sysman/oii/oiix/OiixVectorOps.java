@@ -9,10 +9,12 @@ import java.util.Vector;
 
 public class OiixVectorOps
 {
-   /** True when both hold equal elements in the same order; false when either is null. */
-   public static boolean vectorsEqual(Vector oFirst, Vector oSecond)
+   /** Whether both hold the same elements, in any order. */
+   public static boolean vectorsEqual(Vector vFirst, Vector vSecond)
    {
-      return oFirst != null && oFirst.equals(oSecond);
+      if (vFirst == null || vSecond == null)
+         return vFirst == vSecond;
+      return vFirst.size() == vSecond.size() && vFirst.containsAll(vSecond) && vSecond.containsAll(vFirst);
    }
 
    /** True for two arrays (of objects or primitives) of the same length and equal elements. */
@@ -99,18 +101,23 @@ public class OiixVectorOps
             oFirst.addElement(oSecond.elementAt(i));
    }
 
-   /** All elements of both, duplicates kept. */
-   public static Vector concat(Vector oFirst, Vector oSecond)
+   /** A new Vector holding the elements of the first, then of the second. */
+   public static Vector concat(Vector vFirst, Vector vSecond)
    {
-      Vector oResult = new Vector(oFirst);
-
-      oResult.addAll(oSecond);
-      return oResult;
+      Vector vAll = new Vector();
+      if (vFirst != null)
+         vAll.addAll(vFirst);
+      if (vSecond != null)
+         vAll.addAll(vSecond);
+      return vAll;
    }
 
    public static Vector intArr2Vect(int[] iaValues)
    {
-      return arrayToVect(iaValues);
+      Vector vValues = new Vector();
+      for (int i = 0; iaValues != null && i < iaValues.length; i++)
+         vValues.addElement(Integer.valueOf(iaValues[i]));
+      return vValues;
    }
 
    public static int[] vect2IntArr(Vector oVector)
