@@ -17,6 +17,11 @@ public class OiixSuitesJobTest extends TestCase
       String[] saClasses = {
          "oracle.sysman.oii.oiix.OiixTest",
          "oracle.sysman.oii.oiix.OiixCFOpsTest",
+         "oracle.sysman.oii.oiix.OiixGeneralQueriesTest",
+         // OiixClusterQueriesTest writes the test inventory (OitTestCase.genTestInputs) that
+         // OiixAreasQueriesTest reads.
+         "oracle.sysman.oii.oiix.OiixClusterQueriesTest",
+         "oracle.sysman.oii.oiix.OiixAreasQueriesTest",
          "oracle.sysman.oii.oiix.OiixHelpTest",
          "oracle.sysman.oii.oiix.OiixBaseResourceBundleTest" };
       String[][] saaExpected = {
