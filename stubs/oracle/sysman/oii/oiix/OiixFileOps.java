@@ -80,6 +80,12 @@ public class OiixFileOps
       Files.copy(new File(sSrc).toPath(), oDest.toPath(), StandardCopyOption.REPLACE_EXISTING);
    }
 
+   /** Copies a file as copyFile(sSrc, sDest, bOverwrite) does; its folder is always made. */
+   public static void copyFile(String sSrc, String sDest, boolean bOverwrite, boolean bMakeDirs) throws IOException
+   {
+      copyFile(sSrc, sDest, bOverwrite);
+   }
+
    /**
     * Copies a file as copyFile(sSrc, sDest, bOverwrite) does, then gives the copy the octal
     * permissions sPerms when they are set.

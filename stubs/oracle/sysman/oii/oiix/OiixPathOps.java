@@ -22,6 +22,12 @@ public class OiixPathOps
       return (bFirstEnds || bSecondStarts) ? sFirst + sSecond : sFirst + File.separator + sSecond;
    }
 
+   /** The absolute path without "." and "..", links resolved, in standard form. */
+   public static String getCanonicalPath(String sPath) throws IOException
+   {
+      return getStandardForm(new File(getNativeForm(sPath)).getCanonicalPath());
+   }
+
    /** The path with "/" separators, repeated separators collapsed and no trailing separator. */
    public static String getStandardForm(String sPath)
    {
@@ -48,12 +54,6 @@ public class OiixPathOps
          vNew.addElement(sPath);
       }
       return vNew;
-   }
-
-   /** The absolute path without "." and "..", links resolved, in standard form. */
-   public static String getCanonicalPath(String sPath) throws IOException
-   {
-      return getStandardForm(new File(getNativeForm(sPath)).getCanonicalPath());
    }
 
    /** As getCanonicalPath, in native form; the absolute path where it can't be resolved. */

@@ -5,7 +5,7 @@ import oracle.sysman.oip.oipc.oipcu.OipcuPrereqProps;
 
 public class OipcpPrereqCheckerFactory
 {
-   public static OipcpPrereqChecker getPrereqChecker(OipcuPrereqProps oProps)
+   public static OipcpIPrereqChecker getPrereqChecker(OipcuPrereqProps oProps)
    {
       return new OipcpPrereqChecker(oProps);
    }
