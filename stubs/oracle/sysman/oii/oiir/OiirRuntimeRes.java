@@ -16,6 +16,8 @@ public class OiirRuntimeRes extends ListResourceBundle
       { OiirResID.S_OCM_NO_PASSWORD, "Receiving security updates through the support site needs its password." },
       { OiirResID.S_OCM_INVALID_PROXY, "The proxy {0} needs a port number." },
       { OiirResID.S_OCM_NO_CONNECTION, "The support server can't be reached from this host." },
+      { "S_INFO_CONFIGTOOLALLCOMMANDS_CREATED", "The configuration tool commands are written to {0}." },
+      { "S_INFO_CONFIGTOOLFAILEDCOMMANDS_CREATED", "The failed configuration tool commands are written to {0}." },
       { OiirResID.S_OCM_BAD_CREDENTIALS, "The support server refused the user name and password of {0}." },
    };
 

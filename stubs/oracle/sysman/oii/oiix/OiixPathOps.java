@@ -55,4 +55,17 @@ public class OiixPathOps
       }
       return vNew;
    }
+
+   /** As getCanonicalPath, in native form; the absolute path where it can't be resolved. */
+   public static String getNativeCanonicalPath(String sPath)
+   {
+      try
+      {
+         return getNativeForm(getCanonicalPath(sPath));
+      }
+      catch (IOException e)
+      {
+         return new File(getNativeForm(sPath)).getAbsolutePath();
+      }
+   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the installer's text logger: messages at a log level, to the log and the console.
+// Stand-in for the installer's text logger: messages at a log level, to the log and the console, and the names of its files.
 package oracle.sysman.oii.oiio.oiiol;
 
 import java.text.MessageFormat;
@@ -30,5 +30,17 @@ public class OiiolTextLogger
 
       appendText(sText, LOG_INFO);
       System.out.println(sText);
+   }
+
+   /** The file listing every configuration tool command of the session. */
+   public static String getConfigToolCommandsFileName()
+   {
+      return "configToolAllCommands";
+   }
+
+   /** The file listing the configuration tool commands that failed. */
+   public static String getFailedConfigToolCommandsFileName()
+   {
+      return "configToolFailedCommands";
    }
 }
