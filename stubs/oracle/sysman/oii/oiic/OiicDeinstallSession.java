@@ -1,21 +1,247 @@
-// Stand-in for the deinstall session: its installer, mode and context.
+// Stand-in for the deinstall session: the components chosen for removal, by home index, and the
+// progress it reports while it removes them.
 package oracle.sysman.oii.oiic;
 
-public class OiicDeinstallSession
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Vector;
+
+import oracle.sysman.oii.oiif.oiifb.OiifbEndIterateException;
+import oracle.sysman.oii.oiii.OiiiAreaInventory;
+import oracle.sysman.oii.oiii.OiiiCompIdOhPair;
+import oracle.sysman.oii.oiii.OiiiCompInstallID;
+import oracle.sysman.oii.oiix.OiixProgressListener;
+
+public class OiicDeinstallSession extends OiicPullSession implements OiixProgressListener
 {
-   private OiicInstaller m_oInstaller;
-   private boolean m_bSilent;
-   private OiicSessionContext m_oContext;
+   /** Home index to the Vector of OiiiCompInstallIDs to remove from it. */
+   private Map m_oDeinstallLists = new HashMap();
+   private Vector m_vSelected = new Vector();
+   private int m_iOHIndex = -1;
+   private long m_lBytesDone = 0;
+   private long m_lTotalBytes = 0;
+   private int m_iPercent = 0;
+   private String m_sStatus = "";
 
    public OiicDeinstallSession(OiicInstaller oInstaller, boolean bSilent)
    {
-      m_oInstaller = oInstaller;
-      m_bSilent = bSilent;
-      m_oContext = new OiicSessionContext(this);
+      super(oInstaller, bSilent);
    }
 
-   public OiicSessionContext getSessionContext()
+   public void initSession() throws OiifbEndIterateException
    {
-      return m_oContext;
+      computeDeinstallList();
+   }
+
+   public Vector getIterElements()
+   {
+      return getDeinstallList();
+   }
+
+   public void setOHIndex(int iIndex)
+   {
+      m_iOHIndex = iIndex;
+   }
+
+   /** Records the selected OiiiCompIdOhPairs and their removals in the plan, then the lists. */
+   public void prepareForDeinstall(OiiiAreaInventory oInventory, Vector vSelected, OiicSessionPlan oPlan,
+                                   Vector vDependents, StringBuffer sbMessage)
+   {
+      m_vSelected = new Vector();
+      for (int i = 0; vSelected != null && i < vSelected.size(); i++)
+      {
+         OiiiCompIdOhPair oPair = (OiiiCompIdOhPair) vSelected.elementAt(i);
+         m_vSelected.addElement(oPair);
+         if (oPlan != null)
+            oPlan.addRemoval(oPair);
+      }
+      try
+      {
+         computeDeinstallList();
+      }
+      catch (OiifbEndIterateException e)
+      {
+         sbMessage.append(e.getMessage());
+      }
+   }
+
+   /** Removes the selected components without asking; throws when nothing is selected. */
+   public void silentDeinstall(OiiiAreaInventory oInventory, Vector vSelected, OiicSessionPlan oPlan,
+                               StringBuffer sbMessage) throws OiifbEndIterateException
+   {
+      if (vSelected == null || vSelected.isEmpty())
+         throw new OiifbEndIterateException("No component selected for deinstall");
+      prepareForDeinstall(oInventory, vSelected, oPlan, null, (sbMessage != null) ? sbMessage : new StringBuffer());
+   }
+
+   /** Sorts the selected components into one list a home. */
+   public void computeDeinstallList() throws OiifbEndIterateException
+   {
+      m_oDeinstallLists.clear();
+      for (int i = 0; i < m_vSelected.size(); i++)
+      {
+         OiiiCompIdOhPair oPair = (OiiiCompIdOhPair) m_vSelected.elementAt(i);
+         Integer oIndex = Integer.valueOf(oPair.getOHIndex());
+         Vector vList = (Vector) m_oDeinstallLists.get(oIndex);
+         if (vList == null)
+            m_oDeinstallLists.put(oIndex, vList = new Vector());
+         if (!vList.contains(oPair.getCompID()))
+            vList.addElement(oPair.getCompID());
+      }
+   }
+
+   public boolean isCompInDeinstallList(OiiiCompIdOhPair oPair)
+   {
+      if (oPair == null)
+         return false;
+      Vector vList = getDeinstallList(oPair.getOHIndex());
+      return vList != null && vList.contains(oPair.getCompID());
+   }
+
+   /** The list of a home; null when none was computed for it. */
+   public Vector getDeinstallList(int iOHIndex)
+   {
+      return (Vector) m_oDeinstallLists.get(Integer.valueOf(iOHIndex));
+   }
+
+   /** The components to remove from every home. */
+   public Vector getDeinstallList()
+   {
+      Vector vAll = new Vector();
+
+      for (Iterator oIter = m_oDeinstallLists.values().iterator(); oIter.hasNext();)
+         vAll.addAll((Vector) oIter.next());
+      return vAll;
+   }
+
+   public void clearDeinstallList()
+   {
+      m_oDeinstallLists.clear();
+      m_vSelected.clear();
+   }
+
+   /** The patch set installed over a component; the stand-in's inventory records none. */
+   public OiiiCompInstallID getPSetInstall(OiiiCompInstallID oComp)
+   {
+      return null;
+   }
+
+   public Object getMainFrame()
+   {
+      return null;
+   }
+
+   public Object getWizardDialog()
+   {
+      return null;
+   }
+
+   public boolean isInstallMode()
+   {
+      return false;
+   }
+
+   public boolean isNewProgressUsed()
+   {
+      return true;
+   }
+
+   public void setTotalBytes(long lTotal)
+   {
+      m_lTotalBytes = lTotal;
+   }
+
+   public void setTitle(String sTitle)
+   {
+      m_sStatus = sTitle;
+   }
+
+   public void setStatus(String sStatus)
+   {
+      m_sStatus = sStatus;
+   }
+
+   public void addBytes(long lBytes)
+   {
+      m_lBytesDone += lBytes;
+   }
+
+   public void removeBytes(long lBytes)
+   {
+      m_lBytesDone -= lBytes;
+   }
+
+   public void addPercentage(int iPercent)
+   {
+      m_iPercent = Math.min(100, m_iPercent + iPercent);
+   }
+
+   public void onDoneProgress()
+   {
+      m_iPercent = 100;
+   }
+
+   public void onCurrentComponent(String sComp)
+   {
+      m_sStatus = sComp;
+   }
+
+   public void onStartClusterOps()
+   {
+   }
+
+   public void onDoneClusterOps()
+   {
+   }
+
+   public void onStartDeinstall()
+   {
+      m_iPercent = 0;
+   }
+
+   public void onDoneDeinstall()
+   {
+      m_iPercent = 100;
+   }
+
+   public void onStartInstall()
+   {
+   }
+
+   public void onDoneInstall()
+   {
+   }
+
+   public void onStartInstallPhase2()
+   {
+   }
+
+   public void onDoneInstallPhase2()
+   {
+   }
+
+   public void onStartLink()
+   {
+   }
+
+   public void onDoneLink()
+   {
+   }
+
+   public void onStartPhase(int iPhase)
+   {
+   }
+
+   public void onDonePhase(int iPhase)
+   {
+   }
+
+   public void onSuspend()
+   {
+   }
+
+   public void onResume()
+   {
    }
 }

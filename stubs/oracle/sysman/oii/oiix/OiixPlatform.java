@@ -31,4 +31,15 @@ public class OiixPlatform
    {
       return iGroup == iPlat || getPlatGroup(iPlat) == iGroup;
    }
+
+   /** The folder name of a platform's native libraries under the installer's lib folder. */
+   public static String getPlatformDirectoryName(int iPlat)
+   {
+      if (iPlat == WINDOWS)
+         return "win32";
+      else if (iPlat == LINUX)
+         return "linux";
+      else
+         return "solaris";
+   }
 }

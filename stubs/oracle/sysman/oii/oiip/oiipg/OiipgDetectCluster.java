@@ -7,6 +7,9 @@ import oracle.sysman.oii.oiix.OiixFunctionOps;
 public class OiipgDetectCluster
 {
    private static OiipgDetectCluster s_oDetect = new OiipgDetectCluster();
+   private static Boolean s_oClusterEnabled = null;
+   private boolean m_bLocalNodeSet = false;
+   private String m_sLocalNode = null;
 
    public static OiipgDetectCluster getDetectCluster()
    {
@@ -22,7 +25,27 @@ public class OiipgDetectCluster
 
    public String getLocalNodeName()
    {
-      return System.getProperty("oracle.installer.localnode");
+      return m_bLocalNodeSet ? m_sLocalNode : System.getProperty("oracle.installer.localnode");
+   }
+
+   /** Sets the local node's name in place of the detected one. */
+   public void setLocalNodeName(String sName)
+   {
+      m_sLocalNode = sName;
+      m_bLocalNodeSet = true;
+   }
+
+   /** Whether cluster operations are on: as set, else unless oracle.installer.clusterEnabled is false. */
+   public static boolean isClusterEnabled()
+   {
+      if (s_oClusterEnabled != null)
+         return s_oClusterEnabled.booleanValue();
+      return !"false".equalsIgnoreCase(System.getProperty("oracle.installer.clusterEnabled"));
+   }
+
+   public static void setClusterEnabled(boolean bEnabled)
+   {
+      s_oClusterEnabled = Boolean.valueOf(bEnabled);
    }
 
    public String[] getNodeNames()

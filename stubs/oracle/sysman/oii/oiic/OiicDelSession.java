@@ -1,0 +1,58 @@
+// Stand-in for the base of the sessions that remove components through the remove dialog.
+package oracle.sysman.oii.oiic;
+
+import java.util.Vector;
+
+import oracle.sysman.oii.oiif.oiifj.OiifjRemoveDlg;
+import oracle.sysman.oii.oiii.OiiiCompInstallID;
+import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
+import oracle.sysman.oii.oiii.OiiiOracleHomeInfo;
+
+public abstract class OiicDelSession
+{
+   private OiifjRemoveDlg m_oRemoveDlg;
+
+   public OiicDelSession(OiifjRemoveDlg oRemoveDlg)
+   {
+      m_oRemoveDlg = oRemoveDlg;
+   }
+
+   public abstract void startInstall();
+
+   public void setRemoveDialog(OiifjRemoveDlg oRemoveDlg)
+   {
+      m_oRemoveDlg = oRemoveDlg;
+   }
+
+   /** The session runs in the remove dialog, not in a wizard. */
+   public Object getWizardDialog()
+   {
+      return null;
+   }
+
+   /** The name a component is shown with; empty for none. */
+   public String getCompDisplayName(OiiiCompInstallID oComp)
+   {
+      return (oComp == null) ? "" : oComp.getName();
+   }
+
+   /**
+    * The name of the component installed as oComp in the home of index iHome; null when the open
+    * inventory holds no such home or component.
+    */
+   public String getInstCompName(OiiiCompInstallID oComp, int iHome)
+   {
+      OiiiInstallAreaControl oControl = OiiiInstallAreaControl.getInstallAreaControl();
+
+      if (oControl == null)
+         return null;
+      Vector vHomes = oControl.getInstallInventory().getHomes();
+      for (int i = 0; i < vHomes.size(); i++)
+      {
+         OiiiOracleHomeInfo oHome = (OiiiOracleHomeInfo) vHomes.elementAt(i);
+         if (oHome.getIndex() == iHome && oHome.getComps().contains(oComp))
+            return oComp.getName();
+      }
+      return null;
+   }
+}

@@ -1,0 +1,53 @@
+// Stand-in for a component's install identity: its name, version and platforms.
+package oracle.sysman.oii.oiii;
+
+import java.util.Vector;
+
+public class OiiiCompInstallID
+{
+   private String m_sName;
+   private OiiiVersion m_oVersion;
+   private Vector m_vPlatforms;
+
+   public OiiiCompInstallID(String sName, OiiiVersion oVersion, Vector vPlatforms)
+   {
+      m_sName = sName;
+      m_oVersion = oVersion;
+      m_vPlatforms = vPlatforms;
+   }
+
+   public String getName()
+   {
+      return m_sName;
+   }
+
+   public OiiiVersion getVersion()
+   {
+      return m_oVersion;
+   }
+
+   public Vector getPlatforms()
+   {
+      return m_vPlatforms;
+   }
+
+   /** Equal when the name and version match. */
+   public boolean equals(Object oOther)
+   {
+      if (!(oOther instanceof OiiiCompInstallID))
+         return false;
+      OiiiCompInstallID oId = (OiiiCompInstallID) oOther;
+      return m_sName.equals(oId.m_sName)
+         && (m_oVersion == null ? oId.m_oVersion == null : m_oVersion.equals(oId.m_oVersion));
+   }
+
+   public int hashCode()
+   {
+      return m_sName.hashCode();
+   }
+
+   public String toString()
+   {
+      return m_sName + " " + m_oVersion;
+   }
+}
