@@ -43,7 +43,7 @@ public class OiicAddNodeSession extends OiicInstallSession
    {
       try
       {
-         return OiicStandardInventorySession.getInventoryLocation();
+         return OiiiInstallAreaControl.readInventoryLoc(OiiiInstallAreaControl.getPtrFileLoc());
       }
       catch (IOException e)
       {

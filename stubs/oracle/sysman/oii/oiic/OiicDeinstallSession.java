@@ -82,7 +82,7 @@ public class OiicDeinstallSession extends OiicPullSession implements OiixProgres
       for (int i = 0; i < m_vSelected.size(); i++)
       {
          OiiiCompIdOhPair oPair = (OiiiCompIdOhPair) m_vSelected.elementAt(i);
-         Integer oIndex = Integer.valueOf(oPair.getOHIndex());
+         Integer oIndex = Integer.valueOf(oPair.getHomeIndex());
          Vector vList = (Vector) m_oDeinstallLists.get(oIndex);
          if (vList == null)
             m_oDeinstallLists.put(oIndex, vList = new Vector());
@@ -95,7 +95,7 @@ public class OiicDeinstallSession extends OiicPullSession implements OiixProgres
    {
       if (oPair == null)
          return false;
-      Vector vList = getDeinstallList(oPair.getOHIndex());
+      Vector vList = getDeinstallList(oPair.getHomeIndex());
       return vList != null && vList.contains(oPair.getCompID());
    }
 
@@ -162,14 +162,14 @@ public class OiicDeinstallSession extends OiicPullSession implements OiixProgres
       m_sStatus = sStatus;
    }
 
-   public void addBytes(long lBytes)
+   public void addBytes(int iBytes)
    {
-      m_lBytesDone += lBytes;
+      m_lBytesDone += iBytes;
    }
 
-   public void removeBytes(long lBytes)
+   public void removeBytes(int iBytes)
    {
-      m_lBytesDone -= lBytes;
+      m_lBytesDone -= iBytes;
    }
 
    public void addPercentage(int iPercent)

@@ -1,12 +1,10 @@
 // Stand-in for the base of the sessions that remove components through the remove dialog.
 package oracle.sysman.oii.oiic;
 
-import java.util.Vector;
-
 import oracle.sysman.oii.oiif.oiifj.OiifjRemoveDlg;
 import oracle.sysman.oii.oiii.OiiiCompInstallID;
 import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
-import oracle.sysman.oii.oiii.OiiiOracleHomeInfo;
+import oracle.sysman.oii.oiii.OiiiCompInvEntry;
 
 public abstract class OiicDelSession
 {
@@ -46,13 +44,7 @@ public abstract class OiicDelSession
 
       if (oControl == null)
          return null;
-      Vector vHomes = oControl.getInstallInventory().getHomes();
-      for (int i = 0; i < vHomes.size(); i++)
-      {
-         OiiiOracleHomeInfo oHome = (OiiiOracleHomeInfo) vHomes.elementAt(i);
-         if (oHome.getIndex() == iHome && oHome.getComps().contains(oComp))
-            return oComp.getName();
-      }
-      return null;
+      OiiiCompInvEntry oEntry = oControl.getInstallInventory().getCompInvEntry(oComp, iHome);
+      return (oEntry == null) ? null : oEntry.getCompInstallID().getName();
    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the install session: its stage access, response file, readme and sizes, with the
-// home it installs to (oracle.installer.ORACLE_HOME and ORACLE_HOME_NAME) in its context.
+// Stand-in for the install session: its stage access, response file, readme and sizes, target home
+// index and reader lock, with the home it installs to (oracle.installer.ORACLE_HOME and ORACLE_HOME_NAME) in its context.
 package oracle.sysman.oii.oiic;
 
 import java.util.Vector;
@@ -16,6 +16,8 @@ public class OiicInstallSession extends OiicPullSession
    private String m_sAccessFullPath = null;
    private OiiiReleaseNotesInfo m_oReadmeInfo = null;
    private OiiiSourceAccess m_oSourceAccess = null;
+   private int m_iOHIndex = -1;
+   private boolean m_bReaderLock = true;
 
    public OiicInstallSession(OiicInstaller oInstaller, boolean bSilent)
    {
@@ -97,5 +99,20 @@ public class OiicInstallSession extends OiicPullSession
    public void setSourceAccess(OiiiSourceAccess oAccess)
    {
       m_oSourceAccess = oAccess;
+   }
+
+   public void releaseReaderLock()
+   {
+      m_bReaderLock = false;
+   }
+
+   public void setOHIndex(int iIndex)
+   {
+      m_iOHIndex = iIndex;
+   }
+
+   public int getOHIndex()
+   {
+      return m_iOHIndex;
    }
 }

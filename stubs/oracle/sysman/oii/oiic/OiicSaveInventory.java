@@ -15,6 +15,8 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
+
 public class OiicSaveInventory
 {
    private static OiicSaveInventory s_oInstance = null;
@@ -58,7 +60,10 @@ public class OiicSaveInventory
 
    private void saveHome(String sHome, String sName) throws Exception
    {
-      File oXml = new File(new File(OiicStandardInventorySession.getInventoryLocation(), "ContentsXML"), "inventory.xml");
+      String sInvLoc = OiiiInstallAreaControl.readInventoryLoc(OiiiInstallAreaControl.getPtrFileLoc());
+      if (sInvLoc == null)
+         throw new IOException("The inventory pointer names no inventory");
+      File oXml = new File(new File(sInvLoc, "ContentsXML"), "inventory.xml");
       Document oDoc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(oXml);
       NodeList oHomes = oDoc.getElementsByTagName("HOME");
       int iMaxIdx = 0;

@@ -98,10 +98,17 @@ public class OiicSessionContext implements OiisVariableOwner
 
    public void setVarValue(String sName, Object oValue) throws OiifbCancelException, OiisVarSettingException
    {
+      if (sName == null)
+         throw new OiisVarSettingException("A session variable needs a name");
       OiisVariable oVar = getVariable(sName);
 
       if (oVar == null)
-         throw new OiisVarSettingException("No session variable " + sName);
+      {
+         oVar = new OiisVariable(this, sName);
+         oVar.setType((oValue instanceof Boolean) ? OiisVariable.BOOLEAN : (oValue instanceof Number)
+                      ? OiisVariable.NUMBER : (oValue instanceof String[]) ? OiisVariable.STRING_LIST : OiisVariable.STRING);
+         m_vVariables.addElement(oVar);
+      }
       oVar.setValue(oValue);
    }
 

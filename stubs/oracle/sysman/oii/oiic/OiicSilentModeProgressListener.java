@@ -27,16 +27,16 @@ public class OiicSilentModeProgressListener implements OiixProgressListener
          System.out.println(sStatus);
    }
 
-   public void addBytes(long lBytes)
+   public void addBytes(int iBytes)
    {
-      m_lDone += lBytes;
+      m_lDone += iBytes;
       if (m_lTotal > 0)
          show((int) (m_lDone * 100 / m_lTotal));
    }
 
-   public void removeBytes(long lBytes)
+   public void removeBytes(int iBytes)
    {
-      m_lDone = Math.max(0, m_lDone - lBytes);
+      m_lDone = Math.max(0, m_lDone - iBytes);
    }
 
    public void addPercentage(int iPercent)

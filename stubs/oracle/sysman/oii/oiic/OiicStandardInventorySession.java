@@ -1,20 +1,19 @@
-// Stand-in for the inventory session: initSession opens the central inventory that the inventory
-// pointer (oracle.installer.invPtrLoc, else /etc/oraInst.loc) names; endSession closes it.
+// Stand-in for the inventory session: opened by initSession, closed by endSession.
 package oracle.sysman.oii.oiic;
 
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.util.Properties;
 
+import oracle.sysman.oii.oiif.oiifb.OiifbCancelException;
 import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
+import oracle.sysman.oii.oiii.OiiiInventoryDoesNotExistException;
+import oracle.sysman.oii.oiit.OiitTargetLockNotAvailableException;
 
 public class OiicStandardInventorySession
 {
    private String m_sName;
    private String m_sVersion;
    private boolean m_bOpen = false;
-   private OiiiInstallAreaControl m_oAreaControl = null;
+   private OiiiInstallAreaControl m_oAreaControl;
 
    public OiicStandardInventorySession(String sName, String sVersion)
    {
@@ -22,31 +21,15 @@ public class OiicStandardInventorySession
       m_sVersion = sVersion;
    }
 
-   /** The inventory_loc that the inventory pointer file names. */
-   public static String getInventoryLocation() throws IOException
+   /** Opens the central inventory that the pointer file (oracle.installer.invPtrLoc) names. */
+   public void initSession(int iMode) throws OiitTargetLockNotAvailableException, IOException,
+      OiiiInventoryDoesNotExistException, OiifbCancelException
    {
-      String sPtr = System.getProperty("oracle.installer.invPtrLoc", "/etc/oraInst.loc");
-      Properties oPtr = new Properties();
-      InputStream oIn = new FileInputStream(sPtr);
-
-      try
-      {
-         oPtr.load(oIn);
-      }
-      finally
-      {
-         oIn.close();
-      }
-      String sLoc = oPtr.getProperty("inventory_loc");
+      String sPtrFile = OiiiInstallAreaControl.getPtrFileLoc();
+      String sLoc = OiiiInstallAreaControl.readInventoryLoc(sPtrFile);
       if (sLoc == null)
-         throw new IOException(sPtr + " names no inventory_loc");
-      return sLoc.trim();
-   }
-
-   public void initSession(int iMode) throws IOException
-   {
-      OiiiInstallAreaControl.initAreaControl(getInventoryLocation());
-      m_oAreaControl = OiiiInstallAreaControl.getInstallAreaControl();
+         throw new OiiiInventoryDoesNotExistException("No inventory location in " + sPtrFile);
+      m_oAreaControl = OiiiInstallAreaControl.initAreaControl(sLoc, iMode);
       m_bOpen = true;
    }
 
@@ -58,6 +41,5 @@ public class OiicStandardInventorySession
    public void endSession()
    {
       m_bOpen = false;
-      m_oAreaControl = null;
    }
 }

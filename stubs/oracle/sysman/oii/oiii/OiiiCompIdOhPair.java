@@ -4,12 +4,12 @@ package oracle.sysman.oii.oiii;
 public class OiiiCompIdOhPair
 {
    private OiiiCompInstallID m_oCompID;
-   private int m_iOHIndex;
+   private int m_iHomeIndex;
 
-   public OiiiCompIdOhPair(OiiiCompInstallID oCompID, int iOHIndex)
+   public OiiiCompIdOhPair(OiiiCompInstallID oCompID, int iHomeIndex)
    {
       m_oCompID = oCompID;
-      m_iOHIndex = iOHIndex;
+      m_iHomeIndex = iHomeIndex;
    }
 
    public OiiiCompInstallID getCompID()
@@ -17,19 +17,8 @@ public class OiiiCompIdOhPair
       return m_oCompID;
    }
 
-   public int getOHIndex()
+   public int getHomeIndex()
    {
-      return m_iOHIndex;
-   }
-
-   public boolean equals(Object oOther)
-   {
-      return (oOther instanceof OiiiCompIdOhPair) && m_iOHIndex == ((OiiiCompIdOhPair) oOther).m_iOHIndex
-         && m_oCompID.equals(((OiiiCompIdOhPair) oOther).m_oCompID);
-   }
-
-   public int hashCode()
-   {
-      return m_oCompID.hashCode() + m_iOHIndex;
+      return m_iHomeIndex;
    }
 }

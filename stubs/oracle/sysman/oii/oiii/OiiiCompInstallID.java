@@ -1,4 +1,4 @@
-// Stand-in for a component's install identity: its name, version and platforms.
+// Stand-in for the installer's component identity: internal name, version and platforms.
 package oracle.sysman.oii.oiii;
 
 import java.util.Vector;
@@ -7,13 +7,14 @@ public class OiiiCompInstallID
 {
    private String m_sName;
    private OiiiVersion m_oVersion;
-   private Vector m_vPlatforms;
+   private Vector m_vPlats;
+   private String m_sCompType = "Component";
 
-   public OiiiCompInstallID(String sName, OiiiVersion oVersion, Vector vPlatforms)
+   public OiiiCompInstallID(String sName, OiiiVersion oVersion, Vector vPlats)
    {
       m_sName = sName;
       m_oVersion = oVersion;
-      m_vPlatforms = vPlatforms;
+      m_vPlats = vPlats;
    }
 
    public String getName()
@@ -28,10 +29,19 @@ public class OiiiCompInstallID
 
    public Vector getPlatforms()
    {
-      return m_vPlatforms;
+      return m_vPlats;
    }
 
-   /** Equal when the name and version match. */
+   public String getCompType()
+   {
+      return m_sCompType;
+   }
+
+   public void setCompType(String sType)
+   {
+      m_sCompType = sType;
+   }
+
    public boolean equals(Object oOther)
    {
       if (!(oOther instanceof OiiiCompInstallID))
@@ -48,6 +58,6 @@ public class OiiiCompInstallID
 
    public String toString()
    {
-      return m_sName + " " + m_oVersion;
+      return m_sName + (m_oVersion == null ? "" : " " + m_oVersion);
    }
 }

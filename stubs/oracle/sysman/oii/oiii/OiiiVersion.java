@@ -1,54 +1,55 @@
-// Stand-in for a component version: dotted numbers, compared number by number.
+// Stand-in for the installer's dotted version number (e.g. 10.2.0.1.0).
 package oracle.sysman.oii.oiii;
 
-public class OiiiVersion
+import java.util.StringTokenizer;
+
+public class OiiiVersion implements Comparable
 {
    private String m_sVersion;
    private int[] m_iaParts;
 
    public OiiiVersion(String sVersion)
    {
-      m_sVersion = sVersion;
-      String[] saParts = sVersion.trim().split("\\.");
-      m_iaParts = new int[saParts.length];
-      for (int i = 0; i < saParts.length; i++)
-         m_iaParts[i] = Integer.parseInt(saParts[i].trim());
+      m_sVersion = sVersion.trim();
+      StringTokenizer oTokens = new StringTokenizer(m_sVersion, ".");
+      m_iaParts = new int[oTokens.countTokens()];
+      for (int i = 0; i < m_iaParts.length; i++)
+         m_iaParts[i] = Integer.parseInt(oTokens.nextToken().trim());
    }
 
-   /** Negative, zero or positive as this version is lower than, equal to or higher than oOther. */
-   public int compareTo(OiiiVersion oOther)
+   /** Compares part by part; missing parts count as 0. */
+   public int compareTo(Object oOther)
    {
-      int iLen = Math.max(m_iaParts.length, oOther.m_iaParts.length);
-
-      for (int i = 0; i < iLen; i++)
+      int[] iaOther = ((OiiiVersion) oOther).m_iaParts;
+      for (int i = 0; i < Math.max(m_iaParts.length, iaOther.length); i++)
       {
-         int iMine = (i < m_iaParts.length) ? m_iaParts[i] : 0;
-         int iTheirs = (i < oOther.m_iaParts.length) ? oOther.m_iaParts[i] : 0;
+         int iMine = i < m_iaParts.length ? m_iaParts[i] : 0;
+         int iTheirs = i < iaOther.length ? iaOther[i] : 0;
          if (iMine != iTheirs)
-            return iMine - iTheirs;
+            return iMine < iTheirs ? -1 : 1;
       }
       return 0;
    }
 
    public boolean equals(Object oOther)
    {
-      return (oOther instanceof OiiiVersion) && compareTo((OiiiVersion) oOther) == 0;
+      return oOther instanceof OiiiVersion && compareTo(oOther) == 0;
    }
 
    public int hashCode()
    {
-      int iHash = 0;
-      int iLast = m_iaParts.length;
-
-      while (iLast > 0 && m_iaParts[iLast - 1] == 0)
-         iLast--;
-      for (int i = 0; i < iLast; i++)
-         iHash = iHash * 31 + m_iaParts[i];
-      return iHash;
+      return toString().replaceAll("(\\.0)+$", "").hashCode();
    }
 
    public String toString()
    {
       return m_sVersion;
+   }
+
+   /** The version with its last part set to 0: 10.2.0.4.3 gives 10.2.0.4.0. */
+   public static String maskLastVersionDigit(String sVersion)
+   {
+      int iDot = sVersion.lastIndexOf('.');
+      return iDot < 0 ? "0" : sVersion.substring(0, iDot + 1) + "0";
    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the error raised when a variable's value can't be set.
+// Stand-in for the installer's variable setting failure.
 package oracle.sysman.oii.oiis;
 
 public class OiisVarSettingException extends Exception
@@ -6,5 +6,10 @@ public class OiisVarSettingException extends Exception
    public OiisVarSettingException(String sMessage)
    {
       super(sMessage);
+   }
+
+   public OiisVarSettingException(Throwable oCause)
+   {
+      super(oCause);
    }
 }

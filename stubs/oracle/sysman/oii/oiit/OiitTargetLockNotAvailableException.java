@@ -1,4 +1,4 @@
-// Stand-in for the error raised when a target area's lock is held by another session.
+// Stand-in for the installer's lock failure.
 package oracle.sysman.oii.oiit;
 
 public class OiitTargetLockNotAvailableException extends Exception
@@ -6,5 +6,10 @@ public class OiitTargetLockNotAvailableException extends Exception
    public OiitTargetLockNotAvailableException(String sMessage)
    {
       super(sMessage);
+   }
+
+   public OiitTargetLockNotAvailableException(Throwable oCause)
+   {
+      super(oCause);
    }
 }

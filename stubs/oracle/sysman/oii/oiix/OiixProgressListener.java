@@ -9,9 +9,9 @@ public interface OiixProgressListener
 
    void setStatus(String sStatus);
 
-   void addBytes(long lBytes);
+   void addBytes(int iBytes);
 
-   void removeBytes(long lBytes);
+   void removeBytes(int iBytes);
 
    void addPercentage(int iPercent);
 

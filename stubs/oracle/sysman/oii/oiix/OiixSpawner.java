@@ -1,4 +1,4 @@
-// Stand-in for the installer's command spawner: runs a command line on this machine.
+// Stand-in for the installer's process spawner.
 package oracle.sysman.oii.oiix;
 
 import java.io.IOException;
@@ -7,15 +7,9 @@ public class OiixSpawner
 {
    private Process m_oProcess;
 
-   /** Starts the command, split at white space, and returns without waiting for it. */
+   /** Starts the command (split at spaces) without waiting for it. */
    public void beginExecute(String sCommand) throws IOException
    {
-      m_oProcess = Runtime.getRuntime().exec(sCommand);
-   }
-
-   /** Waits for the command that beginExecute started; its exit code. */
-   public int waitFor() throws InterruptedException
-   {
-      return m_oProcess.waitFor();
+      m_oProcess = Runtime.getRuntime().exec(sCommand.trim().split("\\s+"));
    }
 }

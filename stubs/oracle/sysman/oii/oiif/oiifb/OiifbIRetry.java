@@ -1,7 +1,6 @@
-// Stand-in for a retry handler: asked whether to retry, ignore or stop after an error.
+// Stand-in for the installer's retry dialog.
 package oracle.sysman.oii.oiif.oiifb;
 
 public interface OiifbIRetry
 {
-   int getRetryValue(String sMessage);
 }

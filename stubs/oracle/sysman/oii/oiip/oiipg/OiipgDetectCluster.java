@@ -7,7 +7,6 @@ import oracle.sysman.oii.oiix.OiixFunctionOps;
 public class OiipgDetectCluster
 {
    private static OiipgDetectCluster s_oDetect = new OiipgDetectCluster();
-   private static Boolean s_oClusterEnabled = null;
    private boolean m_bLocalNodeSet = false;
    private String m_sLocalNode = null;
 
@@ -16,8 +15,18 @@ public class OiipgDetectCluster
       return s_oDetect;
    }
 
+   private static boolean s_bEnabled = true;
+
+   /** Turns cluster detection on or off. */
+   public static void setClusterEnabled(boolean bEnabled)
+   {
+      s_bEnabled = bEnabled;
+   }
+
    public boolean isCluster()
    {
+      if (!s_bEnabled)
+         return false;
       String[] saNodes = getNodeNames();
 
       return saNodes != null && saNodes.length > 0;
@@ -35,17 +44,10 @@ public class OiipgDetectCluster
       m_bLocalNodeSet = true;
    }
 
-   /** Whether cluster operations are on: as set, else unless oracle.installer.clusterEnabled is false. */
+   /** Whether cluster operations are on, as setClusterEnabled last set. */
    public static boolean isClusterEnabled()
    {
-      if (s_oClusterEnabled != null)
-         return s_oClusterEnabled.booleanValue();
-      return !"false".equalsIgnoreCase(System.getProperty("oracle.installer.clusterEnabled"));
-   }
-
-   public static void setClusterEnabled(boolean bEnabled)
-   {
-      s_oClusterEnabled = Boolean.valueOf(bEnabled);
+      return s_bEnabled;
    }
 
    public String[] getNodeNames()

@@ -25,9 +25,10 @@ public class OiicSuitesJobTest extends TestCase
 
    public void testOiicSuites()
    {
-      // The suites set system properties and the detected local node for the rest of the JVM; the
-      // other areas' job tests run in the same JVM, so both are put back afterwards.
+      // The suites set system properties, the detected local node and whether clustering is on for
+      // the rest of the JVM; the other areas' job tests run in the same JVM, so all are put back.
       Properties oSaved = (Properties) System.getProperties().clone();
+      boolean bClusterEnabled = OiipgDetectCluster.isClusterEnabled();
       try
       {
          OitSuiteRun.assertOnlyExpectedFail(s_saClasses, s_saaExpected);
@@ -36,6 +37,7 @@ public class OiicSuitesJobTest extends TestCase
       {
          System.setProperties(oSaved);
          OiipgDetectCluster.getDetectCluster().setLocalNodeName(oSaved.getProperty("oracle.installer.localnode"));
+         OiipgDetectCluster.setClusterEnabled(bClusterEnabled);
       }
    }
 }
