@@ -32,6 +32,12 @@ public class OiiiInstallAreaControl
       return s_oControl;
    }
 
+   /** Opens the inventory at sRoot in the default mode. */
+   public static OiiiInstallAreaControl initAreaControl(String sRoot) throws IOException
+   {
+      return initAreaControl(sRoot, 0);
+   }
+
    /** The current install area, or null before one is opened. */
    public static OiiiInstallAreaControl getInstallAreaControl()
    {

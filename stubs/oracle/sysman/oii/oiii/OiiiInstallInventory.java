@@ -14,7 +14,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
-public class OiiiInstallInventory
+public class OiiiInstallInventory extends OiiiAreaInventory
 {
    private String m_sRoot;
    private Vector m_vHomes = new Vector();
@@ -32,6 +32,12 @@ public class OiiiInstallInventory
    public OiiiInstallInventory(String sRoot)
    {
       m_sRoot = sRoot;
+   }
+
+   /** An empty inventory with no place on disk. */
+   public OiiiInstallInventory()
+   {
+      this(null);
    }
 
    File getFile()

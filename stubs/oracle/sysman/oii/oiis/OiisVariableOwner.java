@@ -3,4 +3,5 @@ package oracle.sysman.oii.oiis;
 
 public interface OiisVariableOwner
 {
+   OiisVariable getVariable(String sName);
 }

@@ -68,4 +68,9 @@ public class OiixPathOps
          return new File(getNativeForm(sPath)).getAbsolutePath();
       }
    }
+
+   public static String getParentDir(String sPath)
+   {
+      return new File(sPath).getParent();
+   }
 }

@@ -3,9 +3,17 @@ package oracle.sysman.oii.oiix;
 
 public interface OiixProgressListener
 {
-   void setTotalBytes(long lTotalBytes);
+   void setTotalBytes(long lTotal);
+
+   void setTitle(String sTitle);
 
    void setStatus(String sStatus);
 
-   void addBytes(int iBytesAdded);
+   void addBytes(int iBytes);
+
+   void removeBytes(int iBytes);
+
+   void addPercentage(int iPercent);
+
+   void onDoneProgress();
 }

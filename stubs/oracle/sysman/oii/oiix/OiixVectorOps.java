@@ -2,8 +2,10 @@
 package oracle.sysman.oii.oiix;
 
 import java.lang.reflect.Array;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
@@ -185,5 +187,16 @@ public class OiixVectorOps
 
       oUnion.addAll(strArr2Vect(saSecond));
       return (String[]) oUnion.toArray(new String[oUnion.size()]);
+   }
+
+   /** True when both arrays hold equal elements in the same order. */
+   public static boolean arraysEqual(Object[] oaFirst, Object[] oaSecond)
+   {
+      return Arrays.equals(oaFirst, oaSecond);
+   }
+
+   public static String[] list2StrArr(List oList)
+   {
+      return (oList == null) ? null : (String[]) oList.toArray(new String[oList.size()]);
    }
 }

@@ -3,6 +3,10 @@ package oracle.sysman.oii.oiif.oiifb;
 
 public class OiifbEndIterateException extends Exception
 {
+   public OiifbEndIterateException()
+   {
+   }
+
    public OiifbEndIterateException(String sMessage)
    {
       super(sMessage);

@@ -7,6 +7,8 @@ import oracle.sysman.oii.oiix.OiixFunctionOps;
 public class OiipgDetectCluster
 {
    private static OiipgDetectCluster s_oDetect = new OiipgDetectCluster();
+   private boolean m_bLocalNodeSet = false;
+   private String m_sLocalNode = null;
 
    public static OiipgDetectCluster getDetectCluster()
    {
@@ -32,7 +34,20 @@ public class OiipgDetectCluster
 
    public String getLocalNodeName()
    {
-      return System.getProperty("oracle.installer.localnode");
+      return m_bLocalNodeSet ? m_sLocalNode : System.getProperty("oracle.installer.localnode");
+   }
+
+   /** Sets the local node's name in place of the detected one. */
+   public void setLocalNodeName(String sName)
+   {
+      m_sLocalNode = sName;
+      m_bLocalNodeSet = true;
+   }
+
+   /** Whether cluster operations are on, as setClusterEnabled last set. */
+   public static boolean isClusterEnabled()
+   {
+      return s_bEnabled;
    }
 
    public String[] getNodeNames()
