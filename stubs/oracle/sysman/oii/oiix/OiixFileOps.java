@@ -137,10 +137,4 @@ public class OiixFileOps
    {
       return oDir.mkdirs() || oDir.isDirectory();
    }
-
-   /** Deletes a file, or a directory with all it holds; true when nothing is left. */
-   public static boolean recdelete(File oFile)
-   {
-      return cleanupdelete(oFile);
-   }
 }

@@ -257,34 +257,4 @@ public class OiixFunctionOps
    {
       return OiixPlatform.getCurrentPlatformDirectoryName();
    }
-
-   /** The strings of saFirst, then those of saSecond that saFirst lacks, in order. */
-   public static String[] union(String[] saFirst, String[] saSecond)
-   {
-      List oAll = new ArrayList();
-
-      for (int i = 0; saFirst != null && i < saFirst.length; i++)
-         if (!oAll.contains(saFirst[i]))
-            oAll.add(saFirst[i]);
-      for (int i = 0; saSecond != null && i < saSecond.length; i++)
-         if (!oAll.contains(saSecond[i]))
-            oAll.add(saSecond[i]);
-      return (String[]) oAll.toArray(new String[oAll.size()]);
-   }
-
-   /** The strings joined with sSep between them; null for a null array. */
-   public static String implodeList(String[] saValues, String sSep)
-   {
-      if (saValues == null)
-         return null;
-      StringBuffer sbJoined = new StringBuffer();
-
-      for (int i = 0; i < saValues.length; i++)
-      {
-         if (i > 0)
-            sbJoined.append(sSep);
-         sbJoined.append(saValues[i]);
-      }
-      return sbJoined.toString();
-   }
 }

@@ -250,15 +250,4 @@ public class OiixPlatform
          iaPlats[i] = s_oaPlats[i].getPlatID();
       return iaPlats;
    }
-
-   /** The folder name of a platform's native libraries under the installer's lib folder. */
-   public static String getPlatformDirectoryName(int iPlat)
-   {
-      if (iPlat == WINDOWS)
-         return "win32";
-      else if (iPlat == LINUX)
-         return "linux";
-      else
-         return "solaris";
-   }
 }

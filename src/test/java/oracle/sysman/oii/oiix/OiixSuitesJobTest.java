@@ -25,8 +25,7 @@ public class OiixSuitesJobTest extends TestCase
          "oracle.sysman.oii.oiix.OiixHelpTest",
          "oracle.sysman.oii.oiix.OiixBaseResourceBundleTest" };
       String[][] saaExpected = {
-         { "warning(junit.framework.TestSuite$1)", "OiixHelpTest holds no test method" },
-         { "testGetFirstDirToBeCreated(oracle.sysman.oii.oiix.OiixFileOpsTest)", "needs the folder TEST_HOME/oracle/sysman/oii/oiic, which the oiic suites' inputs bring" } };
+         { "warning(junit.framework.TestSuite$1)", "OiixHelpTest holds no test method" } };
       // The suites set system properties (java.home among them) that the other jobs of this run must not see.
       Properties oSaved = (Properties) System.getProperties().clone();
 
