@@ -305,12 +305,19 @@ public class OiiiInstallInventory
       return null;
    }
 
-   /** Records a one-off in the home; a home that isn't listed is an error. */
+   /** Records a one-off in the home; a home that isn't listed, or a one-off with the same ID and unique ID, is an error. */
    public void addOneoffInvEntry(OiiiInstallOneoffInvEntry oEntry, String sHomeName) throws OiiiOneoffException
    {
       if (getHomeWithName(sHomeName) == null)
          throw new OiiiOneoffException("No home named " + sHomeName);
-      entries(m_oOneoffs, sHomeName).addElement(oEntry);
+      Vector vAll = entries(m_oOneoffs, sHomeName);
+      for (int i = 0; i < vAll.size(); i++)
+      {
+         OiiiInstallOneoffInvEntry oHas = (OiiiInstallOneoffInvEntry) vAll.elementAt(i);
+         if (oHas.getID().equals(oEntry.getID()) && String.valueOf(oHas.getUniqID()).equals(String.valueOf(oEntry.getUniqID())))
+            throw new OiiiOneoffException("One-off " + oEntry.getID() + " (" + oEntry.getUniqID() + ") is already in " + sHomeName);
+      }
+      vAll.addElement(oEntry);
    }
 
    /** The one-offs of the home, leaving out those that a later one supersedes. */
@@ -328,7 +335,11 @@ public class OiiiInstallInventory
          OiiiInstallOneoffInvEntry oEntry = (OiiiInstallOneoffInvEntry) vAll.elementAt(i);
          boolean bSuperseded = false;
          for (int j = 0; bIgnoreSuperseded && j < vAll.size(); j++)
-            bSuperseded |= ((OiiiInstallOneoffInvEntry) vAll.elementAt(j)).getSupersededOneOffsList().contains(oEntry);
+         {
+            Vector vSuperseded = ((OiiiInstallOneoffInvEntry) vAll.elementAt(j)).getSupersededOneOffsList();
+            for (int k = 0; k < vSuperseded.size(); k++)
+               bSuperseded |= ((OiiiOneoffInvEntry) vSuperseded.elementAt(k)).getID().equals(oEntry.getID());
+         }
          if (!bSuperseded)
             vKept.addElement(oEntry);
       }
@@ -420,6 +431,9 @@ public class OiiiInstallInventory
             OiiiInstallCompInvEntry oEntry = new OiiiInstallCompInvEntry(oId);
             String sSize = oComp.getAttribute("SIZE");
             oEntry.setSize(sSize.length() == 0 ? 0 : Long.parseLong(sSize));
+            java.util.StringTokenizer oLangs = new java.util.StringTokenizer(oComp.getAttribute("LANGS"));
+            while (oLangs.hasMoreTokens())
+               oEntry.getLanguages().addElement(oLangs.nextToken());
             vComps.addElement(oEntry);
          }
       }
