@@ -2,6 +2,7 @@
 package oracle.sysman.oii.oiix;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Paths;
 import java.util.Vector;
 
@@ -19,6 +20,12 @@ public class OiixPathOps
       if (bFirstEnds && bSecondStarts)
          return sFirst + sSecond.substring(1);
       return (bFirstEnds || bSecondStarts) ? sFirst + sSecond : sFirst + File.separator + sSecond;
+   }
+
+   /** The absolute path without "." and "..", links resolved, in standard form. */
+   public static String getCanonicalPath(String sPath) throws IOException
+   {
+      return getStandardForm(new File(getNativeForm(sPath)).getCanonicalPath());
    }
 
    /** The path with "/" separators, repeated separators collapsed and no trailing separator. */
