@@ -240,7 +240,7 @@ public class OiiiInstallInventory
       return oHome;
    }
 
-   /** The components that the home's own inventory (inventory/ContentsXML/comps.xml) lists, read once. */
+   /** The components that the home's own inventory (inventory/ContentsXML/comps.xml) lists, read once with its one-offs. */
    public Vector getAllCompsVect(int iHomeIndex)
    {
       Vector vComps = (Vector) m_oComps.get(Integer.valueOf(iHomeIndex));
@@ -251,7 +251,7 @@ public class OiiiInstallInventory
          {
             try
             {
-               m_oComps.put(Integer.valueOf(iHomeIndex), vComps = readComps(oHome));
+               m_oComps.put(Integer.valueOf(iHomeIndex), vComps = readComps(oHome, entries(m_oOneoffs, oHome.getName())));
             }
             catch (OiiiInstallInventoryReadException e)
             {
@@ -310,6 +310,7 @@ public class OiiiInstallInventory
    {
       if (getHomeWithName(sHomeName) == null)
          throw new OiiiOneoffException("No home named " + sHomeName);
+      getAllCompsVect(getHomeWithName(sHomeName).getIndex());
       Vector vAll = entries(m_oOneoffs, sHomeName);
       for (int i = 0; i < vAll.size(); i++)
       {
@@ -328,6 +329,7 @@ public class OiiiInstallInventory
 
    public Vector getAllOneoffInvEntries(int iHomeIndex, boolean bIgnoreSuperseded)
    {
+      getAllCompsVect(iHomeIndex);
       Vector vAll = entries(m_oOneoffs, homeName(iHomeIndex));
       Vector vKept = new Vector();
       for (int i = 0; i < vAll.size(); i++)
@@ -416,13 +418,22 @@ public class OiiiInstallInventory
       }
    }
 
-   private Vector readComps(OiiiOracleHomeInfo oHome) throws OiiiInstallInventoryReadException
+   /** The components of the home's comps.xml; its one-offs go to vOneoffs unless that is null. */
+   private Vector readComps(OiiiOracleHomeInfo oHome, Vector vOneoffs) throws OiiiInstallInventoryReadException
    {
       File oComps = new File(oHome.getLocation(), "inventory/ContentsXML/comps.xml");
       Vector vComps = new Vector();
       try
       {
-         NodeList oList = OixsXMLOps.parse(oComps).getElementsByTagName("COMP");
+         Document oDoc = OixsXMLOps.parse(oComps);
+         NodeList oList = oDoc.getElementsByTagName("ONEOFF");
+         for (int i = 0; vOneoffs != null && i < oList.getLength(); i++)
+         {
+            Element oOneoff = (Element) oList.item(i);
+            Vector vBugs = new Vector(java.util.Arrays.asList(oOneoff.getAttribute("BUGS").trim().split("\\s+")));
+            vOneoffs.addElement(new OiiiInstallOneoffInvEntry(oOneoff.getAttribute("ID"), vBugs, true, oHome.getIndex(), "", new Vector()));
+         }
+         oList = oDoc.getElementsByTagName("COMP");
          for (int i = 0; i < oList.getLength(); i++)
          {
             Element oComp = (Element) oList.item(i);
@@ -448,7 +459,7 @@ public class OiiiInstallInventory
    public long getSizeOfComponentsInHome(String sLocation)
       throws OiiiInstallInventoryReadException, OiiiNoSuchHomeException
    {
-      Vector vComps = readComps(getHomeOrFail(sLocation));
+      Vector vComps = readComps(getHomeOrFail(sLocation), null);
       long lSize = 0;
       for (int i = 0; i < vComps.size(); i++)
          lSize += ((OiiiInstallCompInvEntry) vComps.elementAt(i)).getSize();
@@ -459,7 +470,7 @@ public class OiiiInstallInventory
    public long getTotalHomeSize(String sLocation) throws OiiiInstallInventoryReadException, OiiiNoSuchHomeException
    {
       OiiiOracleHomeInfo oHome = getHomeOrFail(sLocation);
-      readComps(oHome);
+      readComps(oHome, null);
       return sizeOf(new File(oHome.getLocation()));
    }
 

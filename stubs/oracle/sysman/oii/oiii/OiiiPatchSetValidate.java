@@ -2,9 +2,14 @@
 package oracle.sysman.oii.oiii;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Vector;
 
 import oracle.sysman.oii.oiic.OiicStandardInventorySession;
+import oracle.sysman.oix.oixs.OixsXMLOps;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 public class OiiiPatchSetValidate
 {
@@ -20,25 +25,43 @@ public class OiiiPatchSetValidate
    }
 
    /**
-    * True when the stage holds a bug list (<stage>/buglist.xml beside products.xml) and every bug
-    * that a one-off of the home fixes is in it.
+    * True when the stage holds the bug list of a product that products.xml lists
+    * (<NAME>_<VER>_buglist.xml beside it) and every bug that a one-off of the home fixes is in it.
     */
    public boolean validatePatchSetBugList()
    {
-      File oBugList = new File(new File(m_sProductsXml).getParentFile(), "buglist.xml");
-      if (!oBugList.isFile() || m_oSession.getInstallAreaControl() == null)
+      if (m_oSession.getInstallAreaControl() == null)
          return false;
       OiiiInstallInventory oInv = m_oSession.getInstallAreaControl().getInstallInventory();
       OiiiOracleHomeInfo oHome = oInv.getHomeWithLocation(m_sHome);
-      if (oHome == null)
+      NodeList oProducts;
+      try
+      {
+         oProducts = OixsXMLOps.parse(new File(m_sProductsXml)).getElementsByTagName("COMP");
+      }
+      catch (IOException e)
+      {
          return false;
-      OiiiPatchSetBugList oList = new OiiiPatchSetBugList(oBugList.getPath(), new Vector());
-      oList.readPSXML();
-      Vector vOneoffs = new Vector();
-      Vector vInstalled = oInv.getAllOneoffInvEntries(oHome.getIndex(), false);
-      for (int i = 0; i < vInstalled.size(); i++)
-         vOneoffs.addElement(((OiiiOneoffInvEntry) vInstalled.elementAt(i)).getID());
-      oList.performChecks(oList.getBugList(), vOneoffs, oHome.getIndex(), oInv);
-      return oList.getBugInterim().isEmpty();
+      }
+      boolean bFound = false;
+      for (int i = 0; oHome != null && i < oProducts.getLength(); i++)
+      {
+         Element oProduct = (Element) oProducts.item(i);
+         File oBugList = new File(new File(m_sProductsXml).getParentFile(),
+            oProduct.getAttribute("NAME") + "_" + oProduct.getAttribute("VER") + "_buglist.xml");
+         if (!oBugList.isFile())
+            continue;
+         bFound = true;
+         OiiiPatchSetBugList oList = new OiiiPatchSetBugList(oBugList.getPath(), new Vector());
+         oList.readPSXML();
+         Vector vOneoffs = new Vector();
+         Vector vInstalled = oInv.getAllOneoffInvEntries(oHome.getIndex(), false);
+         for (int j = 0; j < vInstalled.size(); j++)
+            vOneoffs.addElement(((OiiiOneoffInvEntry) vInstalled.elementAt(j)).getID());
+         oList.performChecks(oList.getBugList(), vOneoffs, oHome.getIndex(), oInv);
+         if (!oList.getBugInterim().isEmpty())
+            return false;
+      }
+      return bFound;
    }
 }
