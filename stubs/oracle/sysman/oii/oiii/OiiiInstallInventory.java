@@ -51,8 +51,13 @@ public class OiiiInstallInventory
          Element oHome = (Element) oList.item(i);
          OiiiOracleHomeInfo oInfo = readHome(oHome, 0);
          m_vHomes.addElement(oInfo);
-         if (oHome.getParentNode() instanceof Element && "COMPOSITEHOME".equals(((Element) oHome.getParentNode()).getTagName()))
-            attach(((Element) oHome.getParentNode()).getAttribute("LOC"), oInfo);
+         Element oParent = (Element) oHome.getParentNode();
+         if ("COMPOSITEHOME".equals(oParent.getTagName()))
+         {
+            oInfo.setAdditionalOracleHomeProperty("COMPOSITE_HOME", oParent.getAttribute("LOC"));
+            oInfo.setAdditionalOracleHomeProperty("COMPOSITE_HOME_TYPE", oParent.getAttribute("TYPE"));
+            attach(oParent.getAttribute("LOC"), oInfo);
+         }
       }
       oList = oDoc.getElementsByTagName("COMPOSITEHOME");
       for (int i = 0; i < oList.getLength(); i++)
