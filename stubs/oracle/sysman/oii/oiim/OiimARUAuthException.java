@@ -1,8 +1,14 @@
-// Stand-in for the installer's update server authentication failure.
+// Stand-in for the failure to authenticate with the update server: a message and an error code.
 package oracle.sysman.oii.oiim;
 
 public class OiimARUAuthException extends Exception
 {
+   private int m_iErrorCode = 0;
+
+   public OiimARUAuthException()
+   {
+   }
+
    public OiimARUAuthException(String sMessage)
    {
       super(sMessage);
@@ -11,5 +17,15 @@ public class OiimARUAuthException extends Exception
    public OiimARUAuthException(Throwable oCause)
    {
       super(oCause);
+   }
+
+   public int getErrorCode()
+   {
+      return m_iErrorCode;
+   }
+
+   public void setErrorCode(int iErrorCode)
+   {
+      m_iErrorCode = iErrorCode;
    }
 }
