@@ -57,8 +57,13 @@ public class OiiiInstallInventory extends OiiiAreaInventory
          Element oHome = (Element) oList.item(i);
          OiiiOracleHomeInfo oInfo = readHome(oHome, 0);
          m_vHomes.addElement(oInfo);
-         if (oHome.getParentNode() instanceof Element && "COMPOSITEHOME".equals(((Element) oHome.getParentNode()).getTagName()))
-            attach(((Element) oHome.getParentNode()).getAttribute("LOC"), oInfo);
+         Element oParent = (Element) oHome.getParentNode();
+         if ("COMPOSITEHOME".equals(oParent.getTagName()))
+         {
+            oInfo.setAdditionalOracleHomeProperty("COMPOSITE_HOME", oParent.getAttribute("LOC"));
+            oInfo.setAdditionalOracleHomeProperty("COMPOSITE_HOME_TYPE", oParent.getAttribute("TYPE"));
+            attach(oParent.getAttribute("LOC"), oInfo);
+         }
       }
       oList = oDoc.getElementsByTagName("COMPOSITEHOME");
       for (int i = 0; i < oList.getLength(); i++)
@@ -246,7 +251,7 @@ public class OiiiInstallInventory extends OiiiAreaInventory
       return oHome;
    }
 
-   /** The components that the home's own inventory (inventory/ContentsXML/comps.xml) lists, read once. */
+   /** The components that the home's own inventory (inventory/ContentsXML/comps.xml) lists, read once with its one-offs. */
    public Vector getAllCompsVect(int iHomeIndex)
    {
       Vector vComps = (Vector) m_oComps.get(Integer.valueOf(iHomeIndex));
@@ -257,7 +262,7 @@ public class OiiiInstallInventory extends OiiiAreaInventory
          {
             try
             {
-               m_oComps.put(Integer.valueOf(iHomeIndex), vComps = readComps(oHome));
+               m_oComps.put(Integer.valueOf(iHomeIndex), vComps = readComps(oHome, entries(m_oOneoffs, oHome.getName())));
             }
             catch (OiiiInstallInventoryReadException e)
             {
@@ -311,12 +316,20 @@ public class OiiiInstallInventory extends OiiiAreaInventory
       return null;
    }
 
-   /** Records a one-off in the home; a home that isn't listed is an error. */
+   /** Records a one-off in the home; a home that isn't listed, or a one-off with the same ID and unique ID, is an error. */
    public void addOneoffInvEntry(OiiiInstallOneoffInvEntry oEntry, String sHomeName) throws OiiiOneoffException
    {
       if (getHomeWithName(sHomeName) == null)
          throw new OiiiOneoffException("No home named " + sHomeName);
-      entries(m_oOneoffs, sHomeName).addElement(oEntry);
+      getAllCompsVect(getHomeWithName(sHomeName).getIndex());
+      Vector vAll = entries(m_oOneoffs, sHomeName);
+      for (int i = 0; i < vAll.size(); i++)
+      {
+         OiiiInstallOneoffInvEntry oHas = (OiiiInstallOneoffInvEntry) vAll.elementAt(i);
+         if (oHas.getID().equals(oEntry.getID()) && String.valueOf(oHas.getUniqID()).equals(String.valueOf(oEntry.getUniqID())))
+            throw new OiiiOneoffException("One-off " + oEntry.getID() + " (" + oEntry.getUniqID() + ") is already in " + sHomeName);
+      }
+      vAll.addElement(oEntry);
    }
 
    /** The one-offs of the home, leaving out those that a later one supersedes. */
@@ -327,6 +340,7 @@ public class OiiiInstallInventory extends OiiiAreaInventory
 
    public Vector getAllOneoffInvEntries(int iHomeIndex, boolean bIgnoreSuperseded)
    {
+      getAllCompsVect(iHomeIndex);
       Vector vAll = entries(m_oOneoffs, homeName(iHomeIndex));
       Vector vKept = new Vector();
       for (int i = 0; i < vAll.size(); i++)
@@ -334,7 +348,11 @@ public class OiiiInstallInventory extends OiiiAreaInventory
          OiiiInstallOneoffInvEntry oEntry = (OiiiInstallOneoffInvEntry) vAll.elementAt(i);
          boolean bSuperseded = false;
          for (int j = 0; bIgnoreSuperseded && j < vAll.size(); j++)
-            bSuperseded |= ((OiiiInstallOneoffInvEntry) vAll.elementAt(j)).getSupersededOneOffsList().contains(oEntry);
+         {
+            Vector vSuperseded = ((OiiiInstallOneoffInvEntry) vAll.elementAt(j)).getSupersededOneOffsList();
+            for (int k = 0; k < vSuperseded.size(); k++)
+               bSuperseded |= ((OiiiOneoffInvEntry) vSuperseded.elementAt(k)).getID().equals(oEntry.getID());
+         }
          if (!bSuperseded)
             vKept.addElement(oEntry);
       }
@@ -411,13 +429,22 @@ public class OiiiInstallInventory extends OiiiAreaInventory
       }
    }
 
-   private Vector readComps(OiiiOracleHomeInfo oHome) throws OiiiInstallInventoryReadException
+   /** The components of the home's comps.xml; its one-offs go to vOneoffs unless that is null. */
+   private Vector readComps(OiiiOracleHomeInfo oHome, Vector vOneoffs) throws OiiiInstallInventoryReadException
    {
       File oComps = new File(oHome.getLocation(), "inventory/ContentsXML/comps.xml");
       Vector vComps = new Vector();
       try
       {
-         NodeList oList = OixsXMLOps.parse(oComps).getElementsByTagName("COMP");
+         Document oDoc = OixsXMLOps.parse(oComps);
+         NodeList oList = oDoc.getElementsByTagName("ONEOFF");
+         for (int i = 0; vOneoffs != null && i < oList.getLength(); i++)
+         {
+            Element oOneoff = (Element) oList.item(i);
+            Vector vBugs = new Vector(java.util.Arrays.asList(oOneoff.getAttribute("BUGS").trim().split("\\s+")));
+            vOneoffs.addElement(new OiiiInstallOneoffInvEntry(oOneoff.getAttribute("ID"), vBugs, true, oHome.getIndex(), "", new Vector()));
+         }
+         oList = oDoc.getElementsByTagName("COMP");
          for (int i = 0; i < oList.getLength(); i++)
          {
             Element oComp = (Element) oList.item(i);
@@ -426,6 +453,9 @@ public class OiiiInstallInventory extends OiiiAreaInventory
             OiiiInstallCompInvEntry oEntry = new OiiiInstallCompInvEntry(oId);
             String sSize = oComp.getAttribute("SIZE");
             oEntry.setSize(sSize.length() == 0 ? 0 : Long.parseLong(sSize));
+            java.util.StringTokenizer oLangs = new java.util.StringTokenizer(oComp.getAttribute("LANGS"));
+            while (oLangs.hasMoreTokens())
+               oEntry.getLanguages().addElement(oLangs.nextToken());
             vComps.addElement(oEntry);
          }
       }
@@ -440,7 +470,7 @@ public class OiiiInstallInventory extends OiiiAreaInventory
    public long getSizeOfComponentsInHome(String sLocation)
       throws OiiiInstallInventoryReadException, OiiiNoSuchHomeException
    {
-      Vector vComps = readComps(getHomeOrFail(sLocation));
+      Vector vComps = readComps(getHomeOrFail(sLocation), null);
       long lSize = 0;
       for (int i = 0; i < vComps.size(); i++)
          lSize += ((OiiiInstallCompInvEntry) vComps.elementAt(i)).getSize();
@@ -451,7 +481,7 @@ public class OiiiInstallInventory extends OiiiAreaInventory
    public long getTotalHomeSize(String sLocation) throws OiiiInstallInventoryReadException, OiiiNoSuchHomeException
    {
       OiiiOracleHomeInfo oHome = getHomeOrFail(sLocation);
-      readComps(oHome);
+      readComps(oHome, null);
       return sizeOf(new File(oHome.getLocation()));
    }
 
