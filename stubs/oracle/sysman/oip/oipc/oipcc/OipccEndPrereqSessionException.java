@@ -1,8 +1,14 @@
 // Stand-in for the installer's prerequisite session end.
 package oracle.sysman.oip.oipc.oipcc;
 
-public class OipccEndPrereqSessionException extends Exception
+import oracle.sysman.oii.oiix.OiixException;
+
+public class OipccEndPrereqSessionException extends OiixException
 {
+   public OipccEndPrereqSessionException()
+   {
+   }
+
    public OipccEndPrereqSessionException(String sMessage)
    {
       super(sMessage);
@@ -11,5 +17,10 @@ public class OipccEndPrereqSessionException extends Exception
    public OipccEndPrereqSessionException(Throwable oCause)
    {
       super(oCause);
+   }
+
+   public OipccEndPrereqSessionException(String sMessage, Throwable oCause)
+   {
+      super(sMessage, oCause);
    }
 }

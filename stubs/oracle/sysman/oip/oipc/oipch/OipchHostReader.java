@@ -4,6 +4,7 @@ package oracle.sysman.oip.oipc.oipch;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
@@ -50,7 +51,10 @@ public class OipchHostReader extends OipchHostBuilder
       return new OipchGenericRefHost(oDoc).getCurrentPlatform();
    }
 
-   /** OPERATING_SYSTEM: VERSION, VENDOR, and KERNEL's PROPERTY elements (numbers or text). */
+   /**
+    * OPERATING_SYSTEM: VERSION, VENDOR, KERNEL's PROPERTY elements (numbers or text), the NAME and
+    * VERSION of PACKAGES/PACKAGE and PATCHES/PATCH, and SERVICE_PACK.
+    */
    static OipchOS readOS(Node oNode, int iPlatform) throws OixdInvalidDocumentException
    {
       OipchOS oOS = OipchOS.create(iPlatform,
@@ -70,19 +74,41 @@ public class OipchHostReader extends OipchHostBuilder
 
          oOS.m_oKernel.addProperty(OipchKernelProperty.create(sName, sValue));
       }
+      items(oNode, "PACKAGES", "PACKAGE", oOS.m_oPackages);
+      items(oNode, "PATCHES", "PATCH", oOS.m_oPatches);
+      if (!OipchGenericRefData.children(oNode, "SERVICE_PACK").isEmpty())
+         oOS.m_oServicePack = new OipchVersion(OipchGenericRefData.needAtt(
+            (Node) OipchGenericRefData.children(oNode, "SERVICE_PACK").get(0), "VALUE"));
       return oOS;
    }
 
-   /** SYSTEM: MEMORY (sizes in MB), PARTITIONS, USERS (with their groups) and DEVICES. */
+   /** The NAME and VERSION of each sList/sItem of oNode, into oItems. */
+   private static void items(Node oNode, String sList, String sItem, Map oItems) throws OixdInvalidDocumentException
+   {
+      for (int i = 0; i < items(oNode, sList, sItem).size(); i++)
+      {
+         Node o = (Node) items(oNode, sList, sItem).get(i);
+         String sVersion = OipchGenericRefData.att(o, "VERSION");
+
+         oItems.put(OipchGenericRefData.needAtt(o, "NAME"), (sVersion == null) ? null : new OipchVersion(sVersion));
+      }
+   }
+
+   /** SYSTEM: CPU_SPEED (in MHz), MEMORY (sizes in MB), PARTITIONS, USERS (with their groups) and DEVICES. */
    static OipchSystem readSystem(Node oNode) throws OixdInvalidDocumentException
    {
       OipchSystem oSystem = new OipchSystem();
       List oMemory = OipchGenericRefData.children(oNode, "MEMORY");
+      List oCPU = OipchGenericRefData.children(oNode, "CPU_SPEED");
+
+      if (!oCPU.isEmpty())
+         oSystem.m_oCPUSpeed = number((Node) oCPU.get(0), "VALUE");
 
       if (!oMemory.isEmpty())
       {
          oSystem.m_oPhysicalMemory = memory((Node) oMemory.get(0), "PHYSICAL_MEMORY");
          oSystem.m_oSwapSize = memory((Node) oMemory.get(0), "SWAP_SIZE");
+         oSystem.m_oAvailableMemory = memory((Node) oMemory.get(0), "AVAILABLE_MEMORY");
       }
       for (int i = 0; i < items(oNode, "PARTITIONS", "PARTITION").size(); i++)
       {

@@ -1,6 +1,7 @@
-// Stand-in for the installer's prerequisite listener.
+// Stand-in for the installer's prerequisite listener: told of each check that starts and completes.
 package oracle.sysman.oip.oipc.oipcp;
 
 public interface OipcpIPrereqListener
 {
+   void onPrereqEvent(OipcpPrereqEvent oEvent);
 }

@@ -1,29 +1,22 @@
-// Stand-in for the prerequisite checker's reader: reads the checks of the prerequisite files.
+// Stand-in for the prerequisite checker's DOM reader: reads the sets and checks of the prerequisite files.
 package oracle.sysman.oip.oipc.oipcp;
 
 import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-/**
- * Reads files of the form &lt;PREREQUISITES&gt;&lt;PREREQUISITESET NAME=".."&gt;
- * &lt;PREREQUISITE NAME=".."/&gt;...&lt;/PREREQUISITESET&gt;&lt;/PREREQUISITES&gt;.
- */
-public class OipcpPrereqDOMReader
+/** Reads the files that OipcpXMLConstants describes. */
+public class OipcpPrereqDOMReader extends OipcpPrereqReader
 {
-   private Collection m_oFiles;
-   private Map m_oChecks = new LinkedHashMap();
-
    public OipcpPrereqDOMReader(Collection oFiles)
    {
-      m_oFiles = oFiles;
+      super(oFiles);
    }
 
    public OipcpPrereqCollection buildPrereqCollection() throws OipcpPrereqInputException
@@ -31,30 +24,33 @@ public class OipcpPrereqDOMReader
       for (Iterator oIter = m_oFiles.iterator(); oIter.hasNext(); )
       {
          String sFile = (String) oIter.next();
+         NodeList oChecks;
 
          try
          {
-            NodeList oChecks = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-               .parse(new File(sFile)).getDocumentElement().getElementsByTagName("PREREQUISITE");
-
-            for (int i = 0; i < oChecks.getLength(); i++)
-            {
-               String sName = ((Element) oChecks.item(i)).getAttribute("NAME");
-
-               m_oChecks.put(sName, new OipcpPrerequisiteCheck(sName));
-            }
+            oChecks = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(sFile))
+               .getElementsByTagName(OipcpXMLConstants.PREREQUISITE);
          }
          catch (Exception e)
          {
             throw new OipcpPrereqInputException("Prerequisite file " + sFile + " could not be read", e);
          }
+         for (int i = 0; i < oChecks.getLength(); i++)
+         {
+            Element oCheck = (Element) oChecks.item(i);
+            Node oSet = oCheck.getParentNode();
+
+            readCheck(oCheck, addCheck(oSet.getNodeName().equals(OipcpXMLConstants.PREREQUISITESET)
+               ? ((Element) oSet).getAttribute(OipcpXMLConstants.NAME) : null,
+               oCheck.getAttribute(OipcpXMLConstants.NAME), oCheck.getAttribute(OipcpXMLConstants.RULESET),
+               oCheck.getAttribute(OipcpXMLConstants.RULE), oCheck.getAttribute(OipcpXMLConstants.REFERENCE)));
+         }
       }
-      return new OipcpPrereqCollection(m_oChecks);
+      return new OipcpPrereqCollection(m_oSets, m_oChecks);
    }
 
-   /** The checks read, by name. */
-   public Map getPrereqChecks()
+   /** Reads what else oElement tells of oCheck: nothing here. */
+   protected void readCheck(Element oElement, OipcpPrerequisiteCheck oCheck) throws OipcpPrereqInputException
    {
-      return m_oChecks;
    }
 }

@@ -1,8 +1,14 @@
-// Stand-in for the installer's prerequisite run failure.
+// Stand-in for the installer's prerequisite run failure: a message, with an optional error ID and cause.
 package oracle.sysman.oip.oipc.oipcp;
 
-public class OipcpPrereqExecException extends Exception
+import oracle.sysman.oii.oiix.OiixException;
+
+public class OipcpPrereqExecException extends OiixException
 {
+   public OipcpPrereqExecException()
+   {
+   }
+
    public OipcpPrereqExecException(String sMessage)
    {
       super(sMessage);
@@ -11,5 +17,20 @@ public class OipcpPrereqExecException extends Exception
    public OipcpPrereqExecException(Throwable oCause)
    {
       super(oCause);
+   }
+
+   public OipcpPrereqExecException(String sErrorID, String sMessage)
+   {
+      super(sErrorID, sMessage);
+   }
+
+   public OipcpPrereqExecException(String sMessage, Throwable oCause)
+   {
+      super(sMessage, oCause);
+   }
+
+   public OipcpPrereqExecException(String sErrorID, String sMessage, Throwable oCause)
+   {
+      super(sErrorID, sMessage, oCause);
    }
 }

@@ -5,6 +5,11 @@ import oracle.sysman.oii.oiix.OiixException;
 
 public class OipcpPrereqInputException extends OiixException
 {
+   public OipcpPrereqInputException(String sMessage)
+   {
+      super(sMessage);
+   }
+
    public OipcpPrereqInputException(String sMessage, Throwable oCause)
    {
       super(sMessage, oCause);

@@ -1,4 +1,4 @@
-// Stand-in for the prerequisite checker's check: a named check, its result and the fix-ups for its failure.
+// Stand-in for the prerequisite checker's check: a named check (the rule that runs it, on its reference file), its result and the fix-ups for its failure.
 package oracle.sysman.oip.oipc.oipcp;
 
 import java.util.List;
@@ -6,12 +6,39 @@ import java.util.List;
 public class OipcpPrerequisiteCheck
 {
    private String m_sName;
+   private String m_sRuleSet;
+   private String m_sRule;
+   private String m_sReference;
    private OipcpPrerequisiteResult m_oResult;
    private List m_oFixUps;
 
    public OipcpPrerequisiteCheck(String sName)
    {
       m_sName = sName;
+   }
+
+   public OipcpPrerequisiteCheck(String sName, String sRuleSet, String sRule, String sReference)
+   {
+      m_sName = sName;
+      m_sRuleSet = sRuleSet;
+      m_sRule = sRule;
+      m_sReference = sReference;
+   }
+
+   public String getRuleSet()
+   {
+      return m_sRuleSet;
+   }
+
+   public String getRule()
+   {
+      return m_sRule;
+   }
+
+   /** The reference file, relative to the input location. */
+   public String getReference()
+   {
+      return m_sReference;
    }
 
    public String getName()

@@ -20,7 +20,8 @@ public interface OipcrIRulesEngine
              OipckUnknownKnowledgeSourceException, OipckUnknownBuilderException;
 
    /**
-    * Runs rule sRule of rule set sRuleSet with reference file sRefFile; a rule that can't be run
+    * Runs rule sRule of rule set sRuleSet with reference file sRefFile (a relative one is in the
+    * input location); a rule that can't be run
     * gives a not executed result whose cause tells why.
     */
    OipcrIResult executeRule(String sRuleSet, String sRule, String sRefFile) throws OipcrExecuteRuleException;

@@ -95,7 +95,8 @@ public class OipcrRulesEngine implements OipcrIRulesEngine
          throw new OipcrExecuteRuleException(RULE_NOT_EXECUTED, "Rules engine is not initialized", null);
       try
       {
-         return runRule(sRuleSet, sRule, sRefFile);
+         return runRule(sRuleSet, sRule, (sRefFile == null || sRefFile.length() == 0 || new File(sRefFile).isAbsolute())
+            ? sRefFile : new File(m_sInputLoc, sRefFile).getPath());
       }
       catch (OipcrExecuteRuleException e)
       {

@@ -1,0 +1,20 @@
+// Stand-in for the prerequisite checker's session context: the command-line variables by lower-cased name.
+package oracle.sysman.oip.oipc.oipcc;
+
+import java.util.Map;
+
+public class OipccPrereqSessionContext
+{
+   private Map m_oVars;
+
+   public OipccPrereqSessionContext(Map oVars)
+   {
+      m_oVars = oVars;
+   }
+
+   /** The value of variable sName, or null. */
+   public String getVariable(String sName)
+   {
+      return (String) m_oVars.get(sName.toLowerCase());
+   }
+}
