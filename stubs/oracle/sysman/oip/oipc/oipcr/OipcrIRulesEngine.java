@@ -21,8 +21,7 @@ public interface OipcrIRulesEngine
 
    /**
     * Runs rule sRule of rule set sRuleSet with reference file sRefFile (a relative one is in the
-    * input location); a rule that can't be run
-    * gives a not executed result whose cause tells why.
+    * input location); a rule that can't be run gives a not executed result whose cause tells why.
     */
    OipcrIResult executeRule(String sRuleSet, String sRule, String sRefFile) throws OipcrExecuteRuleException;
 }
