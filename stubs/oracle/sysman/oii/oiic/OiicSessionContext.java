@@ -3,6 +3,7 @@ package oracle.sysman.oii.oiic;
 
 public class OiicSessionContext
 {
+   private java.util.Map m_oVars = new java.util.HashMap();
    private Object m_oSession;
 
    public OiicSessionContext(Object oSession)
@@ -13,5 +14,15 @@ public class OiicSessionContext
    public Object getSession()
    {
       return m_oSession;
+   }
+
+   public void setVarValue(String sName, String sValue)
+   {
+      m_oVars.put(sName, sValue);
+   }
+
+   public void setVarValue(String sName, String[] saValue)
+   {
+      m_oVars.put(sName, saValue);
    }
 }

@@ -16,4 +16,9 @@ public class OiixException extends Exception
    {
       super(sMessage, oCause);
    }
+
+   public String getErrorMessage()
+   {
+      return getMessage();
+   }
 }

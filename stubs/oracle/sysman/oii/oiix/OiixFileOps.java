@@ -15,4 +15,19 @@ public class OiixFileOps
             cleanupdelete(oChildren[i]);
       return oFile.delete() || !oFile.exists();
    }
+
+   /** Adds sLine and a line end to the end of the file, creating it when missing. */
+   public static void appendLine(String sFile, String sLine) throws java.io.IOException
+   {
+      java.io.FileWriter oWriter = new java.io.FileWriter(sFile, true);
+
+      try
+      {
+         oWriter.write(sLine + System.getProperty("line.separator"));
+      }
+      finally
+      {
+         oWriter.close();
+      }
+   }
 }

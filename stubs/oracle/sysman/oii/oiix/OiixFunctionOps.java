@@ -32,4 +32,30 @@ public class OiixFunctionOps
             oKept.add(saValues[i]);
       return (String[]) oKept.toArray(new String[oKept.size()]);
    }
+
+   /** The strings of both arrays, each once, in order; null arrays count as empty. */
+   public static String[] union(String[] saFirst, String[] saSecond)
+   {
+      List oAll = new ArrayList();
+
+      for (int i = 0; saFirst != null && i < saFirst.length; i++)
+         if (!oAll.contains(saFirst[i]))
+            oAll.add(saFirst[i]);
+      for (int i = 0; saSecond != null && i < saSecond.length; i++)
+         if (!oAll.contains(saSecond[i]))
+            oAll.add(saSecond[i]);
+      return (String[]) oAll.toArray(new String[oAll.size()]);
+   }
+
+   /** The strings joined by sDelim; null for a null array. */
+   public static String implodeList(String[] saValues, String sDelim)
+   {
+      if (saValues == null)
+         return null;
+      StringBuffer sb = new StringBuffer();
+
+      for (int i = 0; i < saValues.length; i++)
+         sb.append(i > 0 ? sDelim : "").append(saValues[i]);
+      return sb.toString();
+   }
 }

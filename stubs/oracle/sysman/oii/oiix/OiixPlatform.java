@@ -31,4 +31,13 @@ public class OiixPlatform
    {
       return iGroup == iPlat || getPlatGroup(iPlat) == iGroup;
    }
+
+   /** The current platform as a one-element vector of its Integer ID. */
+   public static java.util.Vector getCurrentPlatformVector()
+   {
+      java.util.Vector oPlats = new java.util.Vector();
+
+      oPlats.add(Integer.valueOf(getCurrentPlatform()));
+      return oPlats;
+   }
 }

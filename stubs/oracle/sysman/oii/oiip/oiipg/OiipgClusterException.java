@@ -5,8 +5,32 @@ import oracle.sysman.oii.oiix.OiixException;
 
 public class OiipgClusterException extends OiixException
 {
+   public OiipgClusterException()
+   {
+   }
+
    public OiipgClusterException(String sMessage)
    {
       super(sMessage);
+   }
+
+   public OiipgClusterException(String sID, String sMessage)
+   {
+      super(sMessage);
+   }
+
+   public OiipgClusterException(String sMessage, Throwable oCause)
+   {
+      super(sMessage, oCause);
+   }
+
+   public OiipgClusterException(String sID, String sMessage, Throwable oCause)
+   {
+      super(sMessage, oCause);
+   }
+
+   public OiipgClusterException(Throwable oCause)
+   {
+      super(oCause == null ? null : oCause.toString(), oCause);
    }
 }

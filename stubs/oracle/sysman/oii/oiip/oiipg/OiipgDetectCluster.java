@@ -7,17 +7,24 @@ import oracle.sysman.oii.oiix.OiixFunctionOps;
 public class OiipgDetectCluster
 {
    private static OiipgDetectCluster s_oDetect = new OiipgDetectCluster();
+   private static boolean s_bEnabled = true;
 
    public static OiipgDetectCluster getDetectCluster()
    {
       return s_oDetect;
    }
 
+   /** Turns cluster mode on or off; while off, this machine is not taken for a cluster. */
+   public static void setClusterEnabled(boolean bEnabled)
+   {
+      s_bEnabled = bEnabled;
+   }
+
    public boolean isCluster()
    {
       String[] saNodes = getNodeNames();
 
-      return saNodes != null && saNodes.length > 0;
+      return s_bEnabled && saNodes != null && saNodes.length > 0;
    }
 
    public String getLocalNodeName()

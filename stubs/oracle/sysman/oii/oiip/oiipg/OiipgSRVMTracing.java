@@ -1,18 +1,17 @@
-// Stand-in for the cluster layer's tracing switch.
+// Stand-in for the installer's switch of the cluster layer's tracing.
 package oracle.sysman.oii.oiip.oiipg;
+
+import oracle.ops.mgmt.trace.Trace;
 
 public class OiipgSRVMTracing
 {
-   private static boolean s_bEnabled = false;
-   private static int s_iLevel = 0;
-
    public static void setTraceEnabled(boolean bEnabled)
    {
-      s_bEnabled = bEnabled;
+      Trace.setTraceEnabled(bEnabled);
    }
 
    public static void setTraceLevel(int iLevel)
    {
-      s_iLevel = iLevel;
+      Trace.setTraceLevel(iLevel);
    }
 }
