@@ -1,10 +1,16 @@
-// Stand-in for a session's context: the session that owns it.
+// Stand-in for a session's context: the session that owns it and the session variables set on it.
 package oracle.sysman.oii.oiic;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.sysman.oii.oiif.oiifb.OiifbCancelException;
+import oracle.sysman.oii.oiis.OiisVarSettingException;
 
 public class OiicSessionContext
 {
-   private java.util.Map m_oVars = new java.util.HashMap();
    private Object m_oSession;
+   private Map m_oVars = new HashMap();
 
    public OiicSessionContext(Object oSession)
    {
@@ -16,13 +22,15 @@ public class OiicSessionContext
       return m_oSession;
    }
 
-   public void setVarValue(String sName, String sValue)
+   public void setVarValue(String sName, Object oValue) throws OiisVarSettingException, OiifbCancelException
    {
-      m_oVars.put(sName, sValue);
+      if (sName == null)
+         throw new OiisVarSettingException("A session variable needs a name");
+      m_oVars.put(sName, oValue);
    }
 
-   public void setVarValue(String sName, String[] saValue)
+   public Object getVarValue(String sName)
    {
-      m_oVars.put(sName, saValue);
+      return m_oVars.get(sName);
    }
 }

@@ -19,7 +19,8 @@ public class OiipgCRSClusterwareInfo
 
    public String getSoftwareVersion(String sNode) throws ClusterInfoException
    {
-      OiiiOracleHomeInfo oHome = OiiiInstallAreaControl.getInstallAreaControl().getInstallInventory().getCRSHomeInfo();
+      OiiiInstallAreaControl oArea = OiiiInstallAreaControl.getInstallAreaControl();
+      OiiiOracleHomeInfo oHome = (oArea == null) ? null : oArea.getInstallInventory().getCRSHomeInfo();
 
       if (oHome == null)
          throw new ClusterInfoException("No clusterware home for " + m_oCompID + " in the inventory");

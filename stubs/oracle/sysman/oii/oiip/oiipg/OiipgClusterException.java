@@ -16,7 +16,7 @@ public class OiipgClusterException extends OiixException
 
    public OiipgClusterException(String sID, String sMessage)
    {
-      super(sMessage);
+      super(sID, sMessage);
    }
 
    public OiipgClusterException(String sMessage, Throwable oCause)
@@ -26,11 +26,11 @@ public class OiipgClusterException extends OiixException
 
    public OiipgClusterException(String sID, String sMessage, Throwable oCause)
    {
-      super(sMessage, oCause);
+      super(sID, sMessage, oCause);
    }
 
    public OiipgClusterException(Throwable oCause)
    {
-      super(oCause == null ? null : oCause.toString(), oCause);
+      super(oCause);
    }
 }

@@ -16,6 +16,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import oracle.sysman.oii.oiix.OiixException;
 import oracle.sysman.oii.oiix.OiixFileOps;
 
 public class OiipgClusterOps
@@ -348,5 +349,20 @@ public class OiipgClusterOps
          oExcluded.addAll(readListFile(sExcludeListFile, sHome));
       for (int i = 0; i < oPaths.size(); i++)
          copyToNodes(saNodes, (String) oPaths.get(i), oExcluded);
+   }
+
+   /** Copies a folder to the same path on each node. */
+   public static void copyDirToNodes(String[] saNodes, String sDir) throws OiipgClusterException
+   {
+      if (sDir == null || !new File(sDir).isDirectory())
+         throw new OiipgClusterException("Cannot copy " + sDir + " to nodes: no such folder");
+      try
+      {
+         copyToNodes(saNodes, sDir, new HashSet());
+      }
+      catch (OiixException e)
+      {
+         throw new OiipgClusterException("Cannot copy " + sDir + " to nodes", e);
+      }
    }
 }

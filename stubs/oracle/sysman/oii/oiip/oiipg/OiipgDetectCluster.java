@@ -7,14 +7,15 @@ import oracle.sysman.oii.oiix.OiixFunctionOps;
 public class OiipgDetectCluster
 {
    private static OiipgDetectCluster s_oDetect = new OiipgDetectCluster();
-   private static boolean s_bEnabled = true;
 
    public static OiipgDetectCluster getDetectCluster()
    {
       return s_oDetect;
    }
 
-   /** Turns cluster mode on or off; while off, this machine is not taken for a cluster. */
+   private static boolean s_bEnabled = true;
+
+   /** Turns cluster detection on or off. */
    public static void setClusterEnabled(boolean bEnabled)
    {
       s_bEnabled = bEnabled;
@@ -22,9 +23,11 @@ public class OiipgDetectCluster
 
    public boolean isCluster()
    {
+      if (!s_bEnabled)
+         return false;
       String[] saNodes = getNodeNames();
 
-      return s_bEnabled && saNodes != null && saNodes.length > 0;
+      return saNodes != null && saNodes.length > 0;
    }
 
    public String getLocalNodeName()

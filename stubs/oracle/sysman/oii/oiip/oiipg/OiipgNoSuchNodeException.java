@@ -16,7 +16,7 @@ public class OiipgNoSuchNodeException extends OiixException
 
    public OiipgNoSuchNodeException(String sID, String sMessage)
    {
-      super(sMessage);
+      super(sID, sMessage);
    }
 
    public OiipgNoSuchNodeException(String sMessage, Throwable oCause)
@@ -26,11 +26,11 @@ public class OiipgNoSuchNodeException extends OiixException
 
    public OiipgNoSuchNodeException(String sID, String sMessage, Throwable oCause)
    {
-      super(sMessage, oCause);
+      super(sID, sMessage, oCause);
    }
 
    public OiipgNoSuchNodeException(Throwable oCause)
    {
-      super(oCause == null ? null : oCause.toString(), oCause);
+      super(oCause);
    }
 }

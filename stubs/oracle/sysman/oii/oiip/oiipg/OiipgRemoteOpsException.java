@@ -5,6 +5,9 @@ import oracle.sysman.oii.oiix.OiixException;
 
 public class OiipgRemoteOpsException extends OiixException
 {
+   /** The message without the error ID. */
+   private String m_sBasicMessage;
+
    public OiipgRemoteOpsException()
    {
    }
@@ -12,31 +15,34 @@ public class OiipgRemoteOpsException extends OiixException
    public OiipgRemoteOpsException(String sMessage)
    {
       super(sMessage);
+      m_sBasicMessage = sMessage;
    }
 
    public OiipgRemoteOpsException(String sID, String sMessage)
    {
-      super(sMessage);
+      super(sID, sMessage);
+      m_sBasicMessage = sMessage;
    }
 
    public OiipgRemoteOpsException(String sMessage, Throwable oCause)
    {
       super(sMessage, oCause);
+      m_sBasicMessage = sMessage;
    }
 
    public OiipgRemoteOpsException(String sID, String sMessage, Throwable oCause)
    {
-      super(sMessage, oCause);
+      super(sID, sMessage, oCause);
+      m_sBasicMessage = sMessage;
    }
 
    public OiipgRemoteOpsException(Throwable oCause)
    {
-      super(oCause == null ? null : oCause.toString(), oCause);
+      super(oCause);
    }
 
-   /** The message without the cause's. */
    public String getBasicMessage()
    {
-      return getMessage();
+      return m_sBasicMessage;
    }
 }

@@ -6,6 +6,7 @@ import java.io.FileWriter;
 import junit.framework.TestCase;
 import junit.textui.TestRunner;
 
+import oracle.sysman.oii.oiip.oiipg.OiipgPropertyLoader;
 import oracle.sysman.oit.OitSuiteRun;
 import oracle.sysman.oit.OitTestCase;
 
@@ -37,7 +38,7 @@ public class OiipSuitesJobTest extends TestCase
 
    public void testSuites() throws Exception
    {
-      // OiipgClusterInvSetupTest reads the inventory pointer file that oracle.installer.invPtrLoc names.
+      // racSetup opens, and OiipgClusterInvSetupTest reads, the inventory that oracle.installer.invPtrLoc names.
       File oPtr = new File(System.getProperty("oracle.installer.workdir"), "oiip" + File.separator + "oraInst.loc");
       String sPtr = System.getProperty("oracle.installer.invPtrLoc");
       boolean bHostsCopy = new File("/etc/hosts.copy").exists();
@@ -65,6 +66,7 @@ public class OiipSuitesJobTest extends TestCase
             System.clearProperty("oracle.installer.invPtrLoc");
          else
             System.setProperty("oracle.installer.invPtrLoc", sPtr);
+         OiipgPropertyLoader.setUnixPtrFileLocFromSysProps();
          if (!bHostsCopy)
             new File("/etc/hosts.copy").delete();
       }
