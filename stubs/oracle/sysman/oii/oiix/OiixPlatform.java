@@ -35,7 +35,7 @@ public class OiixPlatform
    /** The platforms by their common names, and their IDs. */
    private static final String[] s_saNames = { "Solaris", "Intel_Solaris", "SINIX_Y", "ReliantUNIX_M", "UNIX_Alpha",
       "IBM_AIX", "Dynix", "UnixWare", "OpenVMS", "DG_UX", "HP_UX", "Linux", "Linux_S390", "HP_IA64", "Linux_IA64",
-      "IBM_MVS", "NEC", "Hitachi_UX", "Iris", "NCOS", "Windows" };
+      "IBM_MVS", "NEC", "Hitachi_UX", "Iris", "NCOS", "NT_X86" };
    private static final int[] s_iaIDs = { SOLARIS, 173, 16, 2, 87, 212, 36, 38, 89, 12, 59, LINUX, 211, 197, 214,
       30, 31, 49, 37, 32, WINDOWS };
 
