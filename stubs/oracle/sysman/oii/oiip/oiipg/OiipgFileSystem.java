@@ -40,6 +40,12 @@ public class OiipgFileSystem
       return (oMax == null) ? null : oMax.getPath();
    }
 
+   /** The roots of this machine's file systems. */
+   public Vector getAllFixedVolumeNames()
+   {
+      return getAllFixedOrRemoteVolumeNames();
+   }
+
    public Vector getAllFixedOrRemoteVolumeNames()
    {
       File[] oaVolumes = getVolumes();
