@@ -128,4 +128,11 @@ public class OiicClusterInstallInfo
       for (int i = 0; i < m_oNodes.size(); i++)
          ((OiicClusterNode) m_oNodes.get(i)).resetAvailability();
    }
+
+   /** Names the local node, adding it to the cluster nodes when bAdd and it is not there. */
+   public void setLocalNode(String sNode, boolean bAdd)
+   {
+      if (bAdd && getClusterNode(sNode) == null)
+         m_oNodes.add(new OiicClusterNode(sNode));
+   }
 }
