@@ -17,6 +17,16 @@ public class Trace
       s_bEnabled = false;
    }
 
+   public static void setTraceEnabled(boolean bEnabled)
+   {
+      s_bEnabled = bEnabled;
+   }
+
+   public static void setTraceLevel(int iLevel)
+   {
+      s_iLevel = iLevel;
+   }
+
    public static boolean isTraceEnabled()
    {
       return s_bEnabled;

@@ -17,6 +17,13 @@ public class OiiiCompInstallID
       m_vPlats = vPlats;
    }
 
+   /** The identity; the lowest version, language and install-type values are not kept here. */
+   public OiiiCompInstallID(String sName, OiiiVersion oVersion, Vector vPlats, OiiiVersion oMinVersion, int iArg1,
+                            int iArg2, int iArg3)
+   {
+      this(sName, oVersion, vPlats);
+   }
+
    public String getName()
    {
       return m_sName;

@@ -103,4 +103,10 @@ public class OiiiInstallAreaControl
          throw new IOException(e.getMessage(), e);
       }
    }
+
+   /** The folder of a home that holds the lists of what is done on the other cluster nodes. */
+   public String getOHClusterLoc(String sOHDir)
+   {
+      return sOHDir + File.separator + "inventory" + File.separator + "cluster";
+   }
 }

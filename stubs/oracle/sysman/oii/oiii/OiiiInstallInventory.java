@@ -513,4 +513,13 @@ public class OiiiInstallInventory extends OiiiAreaInventory
       }
       return false;
    }
+
+   /** The clusterware (CRS) home; null when the inventory holds none. */
+   public OiiiOracleHomeInfo getCRSHomeInfo()
+   {
+      for (int i = 0; i < m_vHomes.size(); i++)
+         if (((OiiiOracleHomeInfo) m_vHomes.elementAt(i)).isCRSHome())
+            return (OiiiOracleHomeInfo) m_vHomes.elementAt(i);
+      return null;
+   }
 }

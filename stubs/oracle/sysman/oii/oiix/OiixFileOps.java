@@ -137,4 +137,19 @@ public class OiixFileOps
    {
       return oDir.mkdirs() || oDir.isDirectory();
    }
+
+   /** Adds sLine and a line end to the end of the file, creating it when missing. */
+   public static void appendLine(String sFile, String sLine) throws IOException
+   {
+      java.io.FileWriter oWriter = new java.io.FileWriter(sFile, true);
+
+      try
+      {
+         oWriter.write(sLine + System.getProperty("line.separator"));
+      }
+      finally
+      {
+         oWriter.close();
+      }
+   }
 }
