@@ -48,6 +48,9 @@ public class OiipSuitesJobTest extends TestCase
       oWriter.write("inventory_loc=" + oPtr.getParent() + File.separator + "oraInventory\n");
       oWriter.close();
       System.setProperty("oracle.installer.invPtrLoc", oPtr.getPath());
+      // OiipgPropertyLoaderTest expects that no earlier run (OiipgFileSystemTest's, or the oiio
+      // suites') left testFile.loc in the working folder.
+      new File("testFile.loc").delete();
       try
       {
          OitSuiteRun.assertOnlyExpectedFail(new String[] { "oracle.sysman.oii.oiip.OiipTest",
