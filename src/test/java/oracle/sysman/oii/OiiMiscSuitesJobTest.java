@@ -1,7 +1,5 @@
 package oracle.sysman.oii;
 
-import java.io.File;
-
 import junit.framework.TestCase;
 import junit.framework.TestResult;
 
@@ -28,16 +26,7 @@ public class OiiMiscSuitesJobTest extends TestCase
          "oracle.sysman.oii.oiiz.OiizResourceBundleTest",
       };
 
-      try
-      {
-         OitSuiteRun.assertOnlyExpectedFail(saClasses, new String[0][]);
-      }
-      finally
-      {
-         // The oiio log suites leave their log testFile.loc in the working folder, where a later
-         // suite (OiipgPropertyLoaderTest) needs no such file.
-         new File("testFile.loc").delete();
-      }
+      OitSuiteRun.assertOnlyExpectedFail(saClasses, new String[0][]);
    }
 
    /** OiizTest adds no test of its own: it runs, empty, to a clean verdict. */
