@@ -142,6 +142,12 @@ public class OiicBaseApp
       {
          throw new OiicInvalidCmdLineException("No option list " + getPropFileName(), e);
       }
+      return setupAppProperties(oBundle);
+   }
+
+   /** Reads the options from the bundle given; the list of their names. */
+   public List setupAppProperties(ResourceBundle oBundle)
+   {
       m_oOptions = new HashMap();
       List oNames = new ArrayList();
       for (Enumeration oKeys = oBundle.getKeys(); oKeys.hasMoreElements();)

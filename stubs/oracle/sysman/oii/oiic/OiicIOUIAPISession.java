@@ -1,6 +1,58 @@
-// Stand-in for the installer's OiicIOUIAPISession.
+// Stand-in for a session of the installer's API: an install, deinstall or clone of one home,
+// with the listeners and handlers that stand for the user.
 package oracle.sysman.oii.oiic;
 
-public class OiicIOUIAPISession
+import java.util.List;
+import java.util.Vector;
+
+import oracle.sysman.oii.oiif.oiifb.OiifbIRetry;
+import oracle.sysman.oii.oiif.oiifm.OiifmAlertHandler;
+import oracle.sysman.oii.oiif.oiifm.OiifmDiskChangeHandler;
+import oracle.sysman.oii.oiif.oiifm.OiifmIRootShInfo;
+import oracle.sysman.oii.oiif.oiifr.OiifrAPIProgressActionListener;
+import oracle.sysman.oii.oiix.OiixProgressListener;
+
+public interface OiicIOUIAPISession
 {
+   /** Works out what the operation does; the summary and root scripts follow from it. */
+   void prepareForInstallOperations() throws OiicInstallAPIException;
+
+   /** Runs the steps of the phases that iPhases has bits for (1, 2, 4: OiifrProgressPhases). */
+   void doOperation(int iPhases) throws OiicInstallAPIException;
+
+   void cancelOperation();
+
+   void suspendOperation();
+
+   void resumeOperation();
+
+   /** Null until the operation is prepared. */
+   OiicSummaryInformation getSessionSummary();
+
+   /** The root scripts the operation leaves to run; null when there are none. */
+   OiifmIRootShInfo[] getRootShInfo();
+
+   void setRootSHInfo(List oRootShInfo);
+
+   String getFromLocation();
+
+   Vector getIterElements();
+
+   void setInterviewProgressListener(OiixProgressListener oListener);
+
+   OiixProgressListener getInterviewProgressListener();
+
+   void setInstallProgresListener(OiifrAPIProgressActionListener oListener);
+
+   OiifrAPIProgressActionListener getInstallProgressListener();
+
+   void addInstallCancelHandler(OiicInstallCancelHandler oHandler);
+
+   void addDiskChangeHandler(OiifmDiskChangeHandler oHandler);
+
+   void addAlertHandler(OiifmAlertHandler oHandler);
+
+   void addRetryHandler(OiifbIRetry oHandler);
+
+   void dispose();
 }

@@ -9,5 +9,10 @@ public interface OiicInstallCancelHandler
    /** CANCEL_INSTALL or CONTINUE_INSTALL. */
    int doCancelOperation(String sMessage);
 
+   int doCancelOperation();
+
+   /** bCancelled: whether the operation was already cancelled. */
+   int doCancelOperation(boolean bCancelled);
+
    void dispose();
 }

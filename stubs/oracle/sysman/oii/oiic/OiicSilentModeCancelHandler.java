@@ -24,6 +24,16 @@ public class OiicSilentModeCancelHandler implements OiicInstallCancelHandler
       return CONTINUE_INSTALL;
    }
 
+   public int doCancelOperation()
+   {
+      return doCancelOperation("");
+   }
+
+   public int doCancelOperation(boolean bCancelled)
+   {
+      return bCancelled ? CANCEL_INSTALL : doCancelOperation();
+   }
+
    public void dispose()
    {
       m_oManager = null;

@@ -49,6 +49,25 @@ public class OiixEnvironmentOps
       return (oDir.isDirectory() && oDir.canExecute()) ? 0 : -1;
    }
 
+   /** The primary group of the user, from id -gn; throws where it can't be had. */
+   public static String ssgetCurrentGroupOfUserux(String sUser) throws IOException
+   {
+      Process oProcess = new ProcessBuilder(new String[] { "id", "-gn", sUser }).start();
+      BufferedReader oReader = new BufferedReader(new InputStreamReader(oProcess.getInputStream()));
+      String sGroup = oReader.readLine();
+
+      try
+      {
+         if (oProcess.waitFor() != 0 || sGroup == null)
+            throw new IOException("No group for the user " + sUser);
+      }
+      catch (InterruptedException e)
+      {
+         throw new IOException(e.getMessage(), e);
+      }
+      return sGroup.trim();
+   }
+
    /** The user ID of this process, from id -u; -1 where it can't be had. */
    public static int ssgetUidux()
    {

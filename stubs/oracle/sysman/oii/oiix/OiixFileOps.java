@@ -133,6 +133,22 @@ public class OiixFileOps
       Files.setPosixFilePermissions(new File(sPath).toPath(), oPerms);
    }
 
+   /** Copies the files and folders a folder holds into another, made as needed. */
+   public static void copyDir(File oSrc, File oDest) throws IOException
+   {
+      File[] oaChildren = oSrc.listFiles();
+
+      mkdirs(oDest);
+      for (int i = 0; oaChildren != null && i < oaChildren.length; i++)
+      {
+         File oTo = new File(oDest, oaChildren[i].getName());
+         if (oaChildren[i].isDirectory())
+            copyDir(oaChildren[i], oTo);
+         else
+            copyFile(oaChildren[i].getPath(), oTo.getPath(), true);
+      }
+   }
+
    public static boolean mkdirs(File oDir)
    {
       return oDir.mkdirs() || oDir.isDirectory();

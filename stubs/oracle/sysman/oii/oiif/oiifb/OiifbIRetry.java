@@ -12,4 +12,9 @@ public interface OiifbIRetry
 
    /** Shows sMessage and returns the answer: RETRY, CANCEL or IGNORE. */
    int doModal(String sMessage);
+
+   /** Shows the failure last reported. */
+   int doModal();
+
+   int doModal(String sMessage, int iMessageStyle, int iMessageType);
 }

@@ -22,4 +22,14 @@ public class OiifbSilentRetryAdapter implements OiifbIRetry
       System.err.println(m_sTitle + ": " + sMessage);
       return m_bEnableCancel ? CANCEL : IGNORE;
    }
+
+   public int doModal()
+   {
+      return doModal(m_sTitle);
+   }
+
+   public int doModal(String sMessage, int iMessageStyle, int iMessageType)
+   {
+      return doModal(sMessage);
+   }
 }

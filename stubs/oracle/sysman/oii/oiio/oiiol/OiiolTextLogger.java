@@ -23,6 +23,12 @@ public class OiiolTextLogger
       s_oLogger.log(s_oaLevels[Math.max(0, Math.min(iType, LOG_TRACE))], sText);
    }
 
+   /** Writes sText to the log at LOG_INFO. */
+   public static void appendText(String sText)
+   {
+      appendText(sText, LOG_INFO);
+   }
+
    /** Writes the runtime resource sMsgID, with oaArgs put in its places, to the log and the console. */
    public static void writeToLogAndConsole(String sMsgID, Object[] oaArgs)
    {

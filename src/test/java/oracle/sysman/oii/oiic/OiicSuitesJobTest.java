@@ -1,15 +1,18 @@
 package oracle.sysman.oii.oiic;
 
+import java.io.File;
 import java.util.Properties;
 
 import junit.framework.TestCase;
 
 import oracle.sysman.oii.oiip.oiipg.OiipgDetectCluster;
+import oracle.sysman.oii.oiix.OiixFileOps;
 import oracle.sysman.oit.OitSuiteRun;
 
 /**
- * The oiic job, part 1: OiicTest, OiicInstallAreaTest and Oiic_LATest, and the test classes with a
- * main that those leave out. Every test passes except those named below.
+ * The oiic job: OiicTest, OiicInstallAreaTest and Oiic_LATest, and the test classes with a main
+ * that those leave out; then the API sessions (install, clone, deinstall), the cleanup wrapper and
+ * Oiic_RacTest on the cluster stand-in. Every test passes except those named below.
  */
 public class OiicSuitesJobTest extends TestCase
 {
@@ -22,6 +25,57 @@ public class OiicSuitesJobTest extends TestCase
 
    private static final String[][] s_saaExpected = {
    };
+
+   /**
+    * The interface manager suite writes the inventory pointer (WORK_HOME/orainst.loc) that the
+    * install suites use; they install WORK_HOME/home, which the deinstall suites remove.
+    */
+   private static final String[] s_saInstallClasses = {
+      "oracle.sysman.oii.oiic.OiicAPISessionDetailsTest",
+      "oracle.sysman.oii.oiic.OiicAPISessionInterfaceManagerTest",
+      "oracle.sysman.oii.oiic.OiicAPIInstallerTest",
+      "oracle.sysman.oii.oiic.OiicAPIInstaller2Test",
+      "oracle.sysman.oii.oiic.OiicAPIInstaller3Test",
+      "oracle.sysman.oii.oiic.OiicInstallAPISessionTest",
+      "oracle.sysman.oii.oiic.OiicInstallAPISession7Test" };
+
+   /** The clone suites register WORK_HOME/clone and clone1, copies of the installed home. */
+   private static final String[] s_saCloneClasses = {
+      "oracle.sysman.oii.oiic.OiicCloneAPISessionTest",
+      "oracle.sysman.oii.oiic.OiicCloneAPISession1Test",
+      "oracle.sysman.oii.oiic.OiicCloneAPISession2Test",
+      "oracle.sysman.oii.oiic.OiicDeinstallAPISession1Test",
+      "oracle.sysman.oii.oiic.OiicDeinstallAPISessionTest",
+      "oracle.sysman.oii.oiic.OiicCleanupWrapperTest",
+      "oracle.sysman.oii.oiic.Oiic_RacTest" };
+
+   private static final String[][] s_saaAPIExpected = {
+      { "null(oracle.sysman.oii.oiic.Oiic_RacTest$5)",
+        "test5SetLocalNode reads the cluster's local node after test4SetLocalNode has cleared it" } };
+
+   public void testOiicAPISessionSuites() throws Exception
+   {
+      Properties oSaved = (Properties) System.getProperties().clone();
+      boolean bClusterEnabled = OiipgDetectCluster.isClusterEnabled();
+      String sWork = System.getProperty("WORK_HOME");
+      try
+      {
+         OitSuiteRun.assertOnlyExpectedFail(s_saInstallClasses, s_saaAPIExpected);
+         String[] saClones = { "clone", "clone1" };
+         for (int i = 0; i < saClones.length; i++)
+         {
+            OiixFileOps.cleanupdelete(new File(sWork, saClones[i]));
+            OiixFileOps.copyDir(new File(sWork, "home"), new File(sWork, saClones[i]));
+         }
+         OitSuiteRun.assertOnlyExpectedFail(s_saCloneClasses, s_saaAPIExpected);
+      }
+      finally
+      {
+         System.setProperties(oSaved);
+         OiipgDetectCluster.getDetectCluster().setLocalNodeName(oSaved.getProperty("oracle.installer.localnode"));
+         OiipgDetectCluster.setClusterEnabled(bClusterEnabled);
+      }
+   }
 
    public void testOiicSuites()
    {

@@ -1,0 +1,2 @@
+#!/bin/sh
+echo "Starting the example server in $(dirname "$0")/.."
