@@ -8,11 +8,13 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
+import oracle.sysman.oii.oiif.oiifb.OiifbCancelException;
 import oracle.sysman.oii.oiif.oiifb.OiifbIRetry;
 import oracle.sysman.oii.oiif.oiifm.OiifmAlertHandler;
 import oracle.sysman.oii.oiif.oiifm.OiifmDiskChangeHandler;
@@ -95,7 +97,7 @@ public class OiicInstallAPISession implements OiicIOUIAPISession
       m_oComps = readComponents();
       List oIDs = new ArrayList();
       long lSize = 0;
-      for (java.util.Iterator oIter = m_oComps.values().iterator(); oIter.hasNext();)
+      for (Iterator oIter = m_oComps.values().iterator(); oIter.hasNext();)
       {
          Object[] oaComp = (Object[]) oIter.next();
          oIDs.add(oaComp[0]);
@@ -115,7 +117,7 @@ public class OiicInstallAPISession implements OiicIOUIAPISession
       Map oAll = readComps(new File(sFrom));
       Map oChosen = new LinkedHashMap();
       String[] saTop = (String[]) getVar("TOPLEVEL_COMPONENT");
-      for (java.util.Iterator oIter = oAll.keySet().iterator(); oIter.hasNext();)
+      for (Iterator oIter = oAll.keySet().iterator(); oIter.hasNext();)
       {
          String sName = (String) oIter.next();
          Element oComp = (Element) ((Object[]) oAll.get(sName))[2];
@@ -253,7 +255,7 @@ public class OiicInstallAPISession implements OiicIOUIAPISession
          case OiifrProgressPhases.COPY_FILES:
          case OiifrProgressPhases.SET_PERMISSIONS:
             oProgress.setTotalBytes(m_oSummary.getTotalSize());
-            for (java.util.Iterator oIter = m_oComps.values().iterator(); oIter.hasNext();)
+            for (Iterator oIter = m_oComps.values().iterator(); oIter.hasNext();)
             {
                Object[] oaComp = (Object[]) oIter.next();
                oProgress.onCurrentComponent(oaComp[0].toString());
@@ -299,7 +301,7 @@ public class OiicInstallAPISession implements OiicIOUIAPISession
       Document oDoc = OixsXMLOps.newDocument();
       Element oRoot = oDoc.createElement("PRD_LIST");
       oDoc.appendChild(oRoot);
-      for (java.util.Iterator oIter = m_oComps.values().iterator(); oIter.hasNext();)
+      for (Iterator oIter = m_oComps.values().iterator(); oIter.hasNext();)
       {
          Object[] oaComp = (Object[]) oIter.next();
          OiiiCompInstallID oID = (OiiiCompInstallID) oaComp[0];
@@ -341,7 +343,7 @@ public class OiicInstallAPISession implements OiicIOUIAPISession
       {
          oArea.saveInstallInventory();
       }
-      catch (oracle.sysman.oii.oiif.oiifb.OiifbCancelException e)
+      catch (OiifbCancelException e)
       {
          m_actionsPhase.setSessionCancelled(true);
       }
