@@ -23,6 +23,8 @@ public class OiicAPIInstaller extends OiicBaseApp
    public static final int INSTALL_MODE = 1;
    public static final int DEINSTALL_MODE = 2;
    public static final int CLONE_MODE = 3;
+   /** What initInstallEnvironment returns when there is no central inventory yet. */
+   public static final int INVENTORY_NOT_SET_UP = 1001;
 
    private static OiicAPIInstaller s_oInstaller = null;
 
@@ -110,8 +112,11 @@ public class OiicAPIInstaller extends OiicBaseApp
    /**
     * Sets the install properties as system properties for the operation iMode (INSTALL_MODE,
     * DEINSTALL_MODE or CLONE_MODE); bSilent keeps the log off the console.
+    *
+    * @return INVENTORY_NOT_SET_UP when the inventory pointer names no central inventory yet (the
+    *         session must then give INVENTORY_LOCATION and UNIX_GROUP_NAME), else 0
     */
-   public void initInstallEnvironment(Properties oProps, boolean bSilent, int iMode) throws OiicInstallAPIException
+   public int initInstallEnvironment(Properties oProps, boolean bSilent, int iMode) throws OiicInstallAPIException
    {
       if (iMode != INSTALL_MODE && iMode != DEINSTALL_MODE && iMode != CLONE_MODE)
          throw new OiicInstallAPIException("Unknown operation mode " + iMode);
@@ -125,6 +130,15 @@ public class OiicAPIInstaller extends OiicBaseApp
       m_oEnvironment = oProps;
       m_bSilent = bSilent;
       m_iMode = iMode;
+      try
+      {
+         return (OiiiInstallAreaControl.readInventoryLoc(OiiiInstallAreaControl.getPtrFileLoc()) == null)
+            ? INVENTORY_NOT_SET_UP : 0;
+      }
+      catch (IOException e)
+      {
+         throw new OiicInstallAPIException("Cannot read the inventory pointer: " + e.getMessage(), e);
+      }
    }
 
    /** The OiicAPISessionDetails of the sessions to run, in order. */

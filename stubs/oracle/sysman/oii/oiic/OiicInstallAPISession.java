@@ -78,6 +78,27 @@ public class OiicInstallAPISession implements OiicIOUIAPISession
       return m_oVars.get(sName);
    }
 
+   /** A variable of the session: the home, its name and the central inventory are the session's own. */
+   public Object getSessionVarValue(String sName)
+   {
+      if ("ORACLE_HOME".equals(sName))
+         return m_sHomeLoc;
+      if ("ORACLE_HOME_NAME".equals(sName))
+         return m_sHomeName;
+      if ("INVENTORY_LOCATION".equals(sName))
+      {
+         try
+         {
+            return m_oInstaller.getInventoryLoc(m_oVars);
+         }
+         catch (OiicInstallAPIException e)
+         {
+            return null;
+         }
+      }
+      return getVar(sName);
+   }
+
    String getHomeLoc()
    {
       return m_sHomeLoc;
@@ -106,6 +127,7 @@ public class OiicInstallAPISession implements OiicIOUIAPISession
             lSize += new File(getSourceFile(((String[]) oFiles.get(i)))).length();
       }
       m_oSummary = new OiicSummaryInformation(m_sHomeName, m_sHomeLoc, oIDs, lSize);
+      m_oSummary.setClusterNodes((String[]) getVar("CLUSTER_NODES"));
    }
 
    /** The top-level components (TOPLEVEL_COMPONENT, else the stage's) and those they depend on. */

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.sysman.oii.oiim.OiimARUConnection;
 import oracle.sysman.oix.oixs.OixsXMLOps;
 
 import org.w3c.dom.Element;
@@ -27,12 +28,17 @@ public class OiiiInstallUpdate
    public static String getReleaseDate() { return s_sReleaseDate; }
    public static String getImpact() { return s_sImpact; }
 
-   /** The advisory file of the download folder; only a local copy can be read here. */
+   /**
+    * The advisory file of the download folder (user.home/LatestUpdates when none is set): the local
+    * copy, else first downloaded there with the update server's data.
+    */
    private static Element readAdvisory() throws IOException
    {
-      if (!s_bUseLocalCopy)
-         throw new IOException("Update advisories can only be read from a local copy");
-      Element oRoot = OixsXMLOps.parse(new File(s_sDownloadDir, "advisory.xml")).getDocumentElement();
+      String sDir = (s_sDownloadDir != null) ? s_sDownloadDir
+         : new File(System.getProperty("user.home"), "LatestUpdates").getPath();
+      if (!s_bUseLocalCopy && !OiimARUConnection.downloadARUData(sDir))
+         throw new IOException("The update server has no advisories");
+      Element oRoot = OixsXMLOps.parse(new File(sDir, "advisory.xml")).getDocumentElement();
       s_sAbstract = OixsXMLOps.getChildText(oRoot, "ABSTRACT");
       s_sDisplayName = OixsXMLOps.getChildText(oRoot, "DISPLAY_NAME");
       s_sUrl = OixsXMLOps.getChildText(oRoot, "URL");

@@ -3,7 +3,13 @@ package oracle.sysman.oii.oiii;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.stream.Stream;
 
 import oracle.sysman.oix.oixs.OixsXMLOps;
 
@@ -109,5 +115,37 @@ public class OiiiParseMetadata
    public boolean getRestartInstall()
    {
       return m_bRestartInstall;
+   }
+
+   /**
+    * The patches, in order, that conflict with none kept before them: two patches conflict when
+    * both change one file of the home sHome (the files under files/ of each downloaded patch).
+    */
+   public ArrayList checkConflictAmongPatches(String sHome, ArrayList oPatches) throws IOException
+   {
+      ArrayList oFree = new ArrayList();
+      Set oChanged = new HashSet();
+      for (int i = 0; i < oPatches.size(); i++)
+      {
+         OiiiPatchMetadata oPatch = (OiiiPatchMetadata) oPatches.get(i);
+         Path oFiles = new File(OiiiApplyUpdates.getPatchDir(oPatch.getPatchBugNumber()), "files").toPath();
+         Set oPatchFiles = new HashSet();
+         if (Files.isDirectory(oFiles))
+         {
+            Stream oWalk = Files.walk(oFiles);
+            for (Iterator oIter = oWalk.iterator(); oIter.hasNext();)
+            {
+               Path oFile = (Path) oIter.next();
+               if (!Files.isDirectory(oFile))
+                  oPatchFiles.add(new File(sHome, oFiles.relativize(oFile).toString()));
+            }
+            oWalk.close();
+         }
+         if (oPatchFiles.removeAll(oChanged))
+            continue;
+         oChanged.addAll(oPatchFiles);
+         oFree.add(oPatch);
+      }
+      return oFree;
    }
 }

@@ -33,7 +33,8 @@ public class OiiiPatchMetadata
       return m_iBug;
    }
 
-   public int getPlatform()
+   /** The ARU platform the patch is for. */
+   public int getApplicablePlatform()
    {
       return m_iPlatform;
    }

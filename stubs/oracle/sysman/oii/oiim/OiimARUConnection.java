@@ -22,7 +22,7 @@ public class OiimARUConnection
 {
    public static final String SERVER_LOC_PROPERTY = "oracle.installer.aru_loc";
 
-   private static OiimARUConnection s_oConnection = null;
+   static OiimARUConnection s_oConnection = null;
    /** Download requests not yet started, each { patches, holder, destination folder }. */
    private static LinkedList s_oQueue = new LinkedList();
    private static Thread s_oWorker = null;
@@ -34,18 +34,12 @@ public class OiimARUConnection
    /** The download requests made through this connection. */
    private List m_oJobs = new ArrayList();
 
-   private OiimARUConnection(String sUrl, File oServer)
-   {
-      m_sUrl = sUrl;
-      m_oServer = oServer;
-   }
-
    /**
     * Connects to the server with the credentials, URL and proxy of the authentication object.
     *
     * @throws OiimARUAuthException when one of them is missing or wrong, or the server can't be reached
     */
-   public static synchronized OiimARUConnection getAruConnection() throws OiimARUAuthException
+   OiimARUConnection() throws OiimARUAuthException
    {
       OiiiPlaceHolderAuthenticate oAuth = OiiiPlaceHolderAuthenticate.getAuthObject(null);
       String sUrl = oAuth.getUrl();
@@ -69,8 +63,29 @@ public class OiimARUConnection
             throw new OiimARUAuthException("Not a proxy port: " + oAuth.getProxyPort());
          }
       }
-      s_oConnection = new OiimARUConnection(sUrl, new File(sServer));
+      m_sUrl = sUrl;
+      m_oServer = new File(sServer);
+   }
+
+   public static synchronized OiimARUConnection getAruConnection() throws OiimARUAuthException
+   {
+      s_oConnection = new OiimARUConnection();
       return s_oConnection;
+   }
+
+   /** The URL of the update server. */
+   public String getaruUrl()
+   {
+      return m_sUrl;
+   }
+
+   /** The bytes the patches (OiiiPatchMetadata) take, as the update metadata gives them. */
+   public static long getTotalPatchSize(List oPatches)
+   {
+      long lTotal = 0;
+      for (int i = 0; i < oPatches.size(); i++)
+         lTotal += ((OiiiPatchMetadata) oPatches.get(i)).getSize();
+      return lTotal;
    }
 
    /** Cancels the downloads, drops the connection and clears the credentials and the proxy. */
@@ -164,7 +179,7 @@ public class OiimARUConnection
          s_oConnection.m_oJobs.clear();
    }
 
-   private static synchronized File getServer() throws IOException
+   static synchronized File getServer() throws IOException
    {
       if (s_oConnection == null)
          throw new IOException("Not connected to the update server");
@@ -247,10 +262,10 @@ public class OiimARUConnection
       {
          OiiiPatchMetadata oPatch = (OiiiPatchMetadata) oPatches.get(i);
          oZips[i] = new File(getServer(), "patches" + File.separator + oPatch.getPatchBugNumber() + "_"
-                             + oPatch.getPlatform() + ".zip");
+                             + oPatch.getApplicablePlatform() + ".zip");
          if (!oZips[i].isFile())
             throw new IOException("No patch " + oPatch.getPatchBugNumber() + " for platform "
-                                  + oPatch.getPlatform() + " on the update server");
+                                  + oPatch.getApplicablePlatform() + " on the update server");
          lTotal += oZips[i].length();
       }
       oDest.mkdirs();

@@ -27,6 +27,8 @@ public class OiimARUPatchData
    private long m_lFileLength;
    private String m_sARUPassword;
    private ArrayList m_oFixesBugs = new ArrayList();
+   /** The MD5 digest of the download, in hex. */
+   private String m_sDigest;
 
    public OiimARUPatchData()
    {
@@ -177,6 +179,16 @@ public class OiimARUPatchData
    public String getPatchUrl()
    {
       return m_sPatchUrl;
+   }
+
+   public String getDigest()
+   {
+      return m_sDigest;
+   }
+
+   void setDigest(String sDigest)
+   {
+      m_sDigest = sDigest;
    }
 
    public String getComments()

@@ -96,11 +96,12 @@ public class OiixVectorOps
       return oResult;
    }
 
-   public static void unionInPlace(Vector oFirst, Vector oSecond)
+   /** Adds to the first list each element of the second that it doesn't hold. */
+   public static void unionInPlace(List oFirst, List oSecond)
    {
       for (int i = 0; i < oSecond.size(); i++)
-         if (!oFirst.contains(oSecond.elementAt(i)))
-            oFirst.addElement(oSecond.elementAt(i));
+         if (!oFirst.contains(oSecond.get(i)))
+            oFirst.add(oSecond.get(i));
    }
 
    /** A new Vector holding the elements of the first, then of the second. */

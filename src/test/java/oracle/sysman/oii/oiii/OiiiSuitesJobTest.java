@@ -1,7 +1,11 @@
 package oracle.sysman.oii.oiii;
 
+import java.io.File;
+import java.util.Properties;
+
 import junit.framework.TestCase;
 
+import oracle.sysman.oii.oiim.OiimARUConnection;
 import oracle.sysman.oit.OitSuiteRun;
 
 /**
@@ -10,6 +14,37 @@ import oracle.sysman.oit.OitSuiteRun;
  */
 public class OiiiSuitesJobTest extends TestCase
 {
+   /**
+    * The update suites install a home from a stage, download one-offs, CPUs and install updates
+    * from the update server stand-in into user.home/LatestUpdates and apply them with the home's
+    * OPatch. user.home is a folder of WORK_HOME for the run; the CPU advisory comes from the server
+    * (another suite leaves a local copy set). The properties they set for the install are put back.
+    */
+   public void testOiiiUpdatesSuites()
+   {
+      String[] saClasses = { "oracle.sysman.oii.oiii.OiiiUpdatesTest", "oracle.sysman.oii.oiii.OiiiUpdatesTBTest",
+         "oracle.sysman.oii.oiii.OiiiUpdatesOrionTest" };
+      Properties oSaved = (Properties) System.getProperties().clone();
+      File oHome = new File(System.getProperty("WORK_HOME"), "updates-user");
+      File oPatched = new File(System.getProperty("TEST_HOME"),
+         "oracle/sysman/oii/oiii/oneoffs/newhome/.patch_storage/applied");
+      try
+      {
+         oPatched.delete();
+         oHome.mkdirs();
+         System.setProperty("user.home", oHome.getAbsolutePath());
+         OiiiInstallUpdate.setDownloadDir(new File(oHome, "LatestUpdates").getPath());
+         OiiiInstallUpdate.setFlagUseLocalCopy(false);
+         OitSuiteRun.assertOnlyExpectedFail(saClasses, new String[0][]);
+         assertTrue("The update suites applied no patch", oPatched.isFile());
+      }
+      finally
+      {
+         OiimARUConnection.resetAruConnection();
+         System.setProperties(oSaved);
+      }
+   }
+
    public void testOiiiSuites()
    {
       String[] saClasses = { "oracle.sysman.oii.oiii.OiiiTest", "oracle.sysman.oii.oiii.Oiii_RacTest",
