@@ -1,6 +1,7 @@
 // Stand-in for the connection to the update server. Whatever host its URL names, the server is the
 // folder that the system property oracle.installer.aru_loc names on this machine, holding
-// metadata/<bug>_<release>.xml, patches/<bug>_<platform>.zip and the files of arudata/.
+// metadata/<bug>_<release>.xml, patches/<bug>_<platform>.zip, the files of arudata/ and the proxies
+// (host:port, one a line) through which it can be reached.
 package oracle.sysman.oii.oiim;
 
 import java.io.File;
@@ -9,6 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -53,6 +55,9 @@ public class OiimARUConnection
          throw new OiimARUAuthException("The update server " + sUrl + " can't be reached");
       if (oAuth.getProxyHost() != null)
       {
+         if (!isListed(new File(sServer, "proxies"), oAuth.getProxyHost() + ":" + oAuth.getProxyPort()))
+            throw new OiimARUAuthException("The update server " + sUrl + " can't be reached through the proxy "
+                                           + oAuth.getProxyHost() + ":" + oAuth.getProxyPort());
          try
          {
             OiimHTTPProxyUtil.setProxyInfo(oAuth.getProxyHost(), Integer.parseInt(oAuth.getProxyPort()), null,
@@ -337,6 +342,22 @@ public class OiimARUConnection
          if (!(oIn instanceof ZipInputStream))
             oIn.close();
       }
+   }
+
+   /** Whether a line of the file is the value, case aside. */
+   private static boolean isListed(File oFile, String sValue)
+   {
+      try
+      {
+         List oLines = Files.readAllLines(oFile.toPath());
+         for (int i = 0; i < oLines.size(); i++)
+            if (((String) oLines.get(i)).trim().equalsIgnoreCase(sValue))
+               return true;
+      }
+      catch (IOException e)
+      {
+      }
+      return false;
    }
 
    private static boolean isEmpty(String sValue)
