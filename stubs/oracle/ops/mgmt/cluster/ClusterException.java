@@ -3,11 +3,6 @@ package oracle.ops.mgmt.cluster;
 
 public class ClusterException extends Exception
 {
-   public ClusterException(String sMessage)
-   {
-      super(sMessage);
-   }
-
    public ClusterException(String sMessage, Throwable oCause)
    {
       super(sMessage, oCause);

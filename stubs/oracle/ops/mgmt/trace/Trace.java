@@ -12,11 +12,6 @@ public class Trace
       s_iLevel = iLevel;
    }
 
-   public static void disable()
-   {
-      s_bEnabled = false;
-   }
-
    public static void setTraceEnabled(boolean bEnabled)
    {
       s_bEnabled = bEnabled;

@@ -7,25 +7,18 @@ import java.util.List;
 public class CfwClient
 {
    private File m_oAggrXMLDir;
-   private File m_oInstanceDir;
    private List m_oAggregates;
    private CfwSession m_oSession;
 
-   public CfwClient(File oAggrXMLDir, File oInstanceDir, List oAggregates)
+   public CfwClient(File oAggrXMLDir, List oAggregates)
    {
       m_oAggrXMLDir = oAggrXMLDir;
-      m_oInstanceDir = oInstanceDir;
       m_oAggregates = oAggregates;
    }
 
    public File getAggrXMLDir()
    {
       return m_oAggrXMLDir;
-   }
-
-   public File getInstanceDir()
-   {
-      return m_oInstanceDir;
    }
 
    /** The session over the aggregates to load, opened on first use. */

@@ -55,7 +55,7 @@ public class OiixCFOps
       if (!new File(sOraHome).isDirectory() || sAggrXMLPath.length() == 0 || !oXMLDir.isDirectory()
           || sAggrInstancePath.length() == 0 || !oInstanceDir.isDirectory() || oAggrsToLoad == null)
          return null;
-      CfwClient oClient = new CfwClient(oXMLDir, oInstanceDir, oAggrsToLoad);
+      CfwClient oClient = new CfwClient(oXMLDir, oAggrsToLoad);
 
       synchronized (s_oClients)
       {

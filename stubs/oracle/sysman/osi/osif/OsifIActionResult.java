@@ -3,7 +3,4 @@ package oracle.sysman.osi.osif;
 
 public interface OsifIActionResult
 {
-   public OsifIAction getAction();
-
-   public int getExitCode();
 }

@@ -148,7 +148,7 @@ public class OsifSuiteInstallerFactory
                iExit = run(substitute(oAction.getActionCommand(), oValues), oLog);
             }
             oAction.setActionResult(iExit);
-            OsifIActionResult oResult = new Result(oAction, iExit);
+            OsifIActionResult oResult = new Result();
             for (int j = 0; j < m_oListeners.size(); j++)
                ((OsifISuiteInstallListener) m_oListeners.get(j)).onActionEnd(oResult);
             if (iExit == 0)
@@ -252,23 +252,5 @@ public class OsifSuiteInstallerFactory
 
    private static class Result implements OsifIActionResult
    {
-      private OsifIAction m_oAction;
-      private int m_iExit;
-
-      Result(OsifIAction oAction, int iExit)
-      {
-         m_oAction = oAction;
-         m_iExit = iExit;
-      }
-
-      public OsifIAction getAction()
-      {
-         return m_oAction;
-      }
-
-      public int getExitCode()
-      {
-         return m_iExit;
-      }
    }
 }

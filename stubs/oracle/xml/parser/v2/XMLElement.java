@@ -11,9 +11,4 @@ public class XMLElement
    {
       m_oElement = oElement;
    }
-
-   public Element getElement()
-   {
-      return m_oElement;
-   }
 }

@@ -9,11 +9,6 @@ public class OipccEndPrereqSessionException extends OiixException
    {
    }
 
-   public OipccEndPrereqSessionException(String sMessage)
-   {
-      super(sMessage);
-   }
-
    public OipccEndPrereqSessionException(Throwable oCause)
    {
       super(oCause);

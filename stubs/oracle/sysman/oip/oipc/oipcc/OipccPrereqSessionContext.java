@@ -11,10 +11,4 @@ public class OipccPrereqSessionContext
    {
       m_oVars = oVars;
    }
-
-   /** The value of variable sName, or null. */
-   public String getVariable(String sName)
-   {
-      return (String) m_oVars.get(sName.toLowerCase());
-   }
 }

@@ -9,11 +9,6 @@ public class OipcfExecuteFixUpRuleException extends OiixException
    {
    }
 
-   public OipcfExecuteFixUpRuleException(String sMessage)
-   {
-      super(sMessage);
-   }
-
    public OipcfExecuteFixUpRuleException(String sErrorID, String sMessage, Throwable oCause)
    {
       super(sErrorID, sMessage, oCause);

@@ -13,9 +13,4 @@ public class OipcfFixUpRuleNotFoundException extends OiixException
    {
       super(sMessage);
    }
-
-   public OipcfFixUpRuleNotFoundException(String sErrorID, String sMessage, Throwable oCause)
-   {
-      super(sErrorID, sMessage, oCause);
-   }
 }

@@ -13,9 +13,4 @@ public class OipcfFixUpRuleSetNotFoundException extends OiixException
    {
       super(sMessage);
    }
-
-   public OipcfFixUpRuleSetNotFoundException(String sErrorID, String sMessage, Throwable oCause)
-   {
-      super(sErrorID, sMessage, oCause);
-   }
 }

@@ -2,14 +2,11 @@
 package oracle.sysman.oip.oipc.oipch;
 
 import oracle.sysman.oip.oipc.oipck.OipckIWriter;
-import oracle.sysman.oip.oipc.oipck.OipckKnowledgeSourceException;
 
 public abstract class OipchBaseHostWriter implements OipckIWriter
 {
    public static OipckIWriter getWriter(String sFile)
    {
-      return new OipchHostWriter(sFile);
+      return new OipchHostWriter();
    }
-
-   public abstract void write(Object oHost) throws OipckKnowledgeSourceException;
 }

@@ -3,7 +3,6 @@
 package oracle.sysman.oip.oipc.oipch;
 
 import oracle.sysman.oip.oipc.oipck.OipckIBuilder;
-import oracle.sysman.oip.oipc.oipck.OipckKnowledgeSourceException;
 
 public abstract class OipchHostBuilder implements OipckIBuilder
 {
@@ -13,6 +12,4 @@ public abstract class OipchHostBuilder implements OipckIBuilder
          return new OipchHostCreator();
       return new OipchHostReader(sFile);
    }
-
-   public abstract Object build() throws OipckKnowledgeSourceException;
 }

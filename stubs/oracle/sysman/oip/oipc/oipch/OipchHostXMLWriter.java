@@ -1,5 +1,5 @@
-// Stand-in for the host layer's host XML writer run in an install: writes the host file, in the
-// session the installer has open, with that session's inventory and context where it gives them.
+// Stand-in for the host layer's host XML writer run in an install: the session the installer has
+// open, with that session's inventory and context where it gives them.
 package oracle.sysman.oip.oipc.oipch;
 
 import oracle.sysman.oii.oiic.OiicISession;
@@ -16,7 +16,6 @@ public class OipchHostXMLWriter extends OipchHostWriter
 
    public OipchHostXMLWriter(String sFile)
    {
-      super(sFile);
    }
 
    public OiiiInstallInventory getInstallInventory()

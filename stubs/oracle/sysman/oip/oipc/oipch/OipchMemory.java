@@ -19,11 +19,6 @@ public class OipchMemory
       m_iUnit = iUnit;
    }
 
-   public long getSize()
-   {
-      return m_lSize;
-   }
-
    public int getUnit()
    {
       return m_iUnit;

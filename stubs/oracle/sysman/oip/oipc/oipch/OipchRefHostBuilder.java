@@ -2,7 +2,6 @@
 package oracle.sysman.oip.oipc.oipch;
 
 import oracle.sysman.oip.oipc.oipck.OipckIBuilder;
-import oracle.sysman.oip.oipc.oipck.OipckKnowledgeSourceException;
 
 public abstract class OipchRefHostBuilder implements OipckIBuilder
 {
@@ -10,6 +9,4 @@ public abstract class OipchRefHostBuilder implements OipckIBuilder
    {
       return new OipchRefHostReader(sFile);
    }
-
-   public abstract Object build() throws OipckKnowledgeSourceException;
 }

@@ -42,20 +42,6 @@ public class OipchSystemWriter
       return oElement;
    }
 
-   /** MEMORY: PHYSICAL_MEMORY and SWAP_SIZE, in MB. */
-   XMLElement getMemoryDetails(OipchSystem oSystem)
-   {
-      Element oMemory = element("MEMORY", new String[0]);
-      OipchMemory[] oaSizes = { oSystem.m_oPhysicalMemory, oSystem.m_oSwapSize };
-      String[] saNames = { "PHYSICAL_MEMORY", "SWAP_SIZE" };
-
-      for (int i = 0; i < oaSizes.length; i++)
-         if (oaSizes[i] != null)
-            oMemory.appendChild(element(saNames[i],
-               new String[] { "VALUE", String.valueOf(oaSizes[i].getBytes() >> 20) }));
-      return new XMLElement(oMemory);
-   }
-
    public XMLElement getPartitionsDetails(OipchSystem oSystem)
    {
       Element oList = element("PARTITIONS", new String[0]);

@@ -11,11 +11,6 @@ public class OipchUnixStringMountParameter
       m_sName = sName;
    }
 
-   public String getName()
-   {
-      return m_sName;
-   }
-
    public void setValue(Object oValue)
    {
       m_oValue = oValue;

@@ -47,11 +47,6 @@ public class OipcpPrereqChecker implements OipcpIPrereqChecker
       m_oListeners.add(oListener);
    }
 
-   public void removePrereqListener(OipcpIPrereqListener oListener)
-   {
-      m_oListeners.remove(oListener);
-   }
-
    /** Tells each listener of oEvent, in the order they were added. */
    public void notifyPrereqEvent(OipcpPrereqEvent oEvent)
    {

@@ -14,11 +14,6 @@ public class OipcpPrereqExecException extends OiixException
       super(sMessage);
    }
 
-   public OipcpPrereqExecException(Throwable oCause)
-   {
-      super(oCause);
-   }
-
    public OipcpPrereqExecException(String sErrorID, String sMessage)
    {
       super(sErrorID, sMessage);

@@ -17,9 +17,6 @@ public abstract class OipcpPrereqReader
       m_oFiles = (oFiles == null) ? new ArrayList() : oFiles;
    }
 
-   /** Reads each file: its PREREQUISITESETs and their PREREQUISITEs. */
-   public abstract OipcpPrereqCollection buildPrereqCollection() throws OipcpPrereqInputException;
-
    public Collection getPrereqInputFiles()
    {
       return m_oFiles;
@@ -51,7 +48,7 @@ public abstract class OipcpPrereqReader
       if (sSet != null)
       {
          if (!m_oSets.containsKey(sSet))
-            m_oSets.put(sSet, new OipcpPrerequisiteSet(sSet));
+            m_oSets.put(sSet, new OipcpPrerequisiteSet());
          ((OipcpPrerequisiteSet) m_oSets.get(sSet)).addPrereqCheck(oCheck);
       }
       return oCheck;

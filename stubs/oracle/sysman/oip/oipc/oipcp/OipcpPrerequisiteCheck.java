@@ -12,11 +12,6 @@ public class OipcpPrerequisiteCheck
    private OipcpPrerequisiteResult m_oResult;
    private List m_oFixUps;
 
-   public OipcpPrerequisiteCheck(String sName)
-   {
-      m_sName = sName;
-   }
-
    public OipcpPrerequisiteCheck(String sName, String sRuleSet, String sRule, String sReference)
    {
       m_sName = sName;

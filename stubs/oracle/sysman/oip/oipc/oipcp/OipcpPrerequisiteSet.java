@@ -6,18 +6,7 @@ import java.util.List;
 
 public class OipcpPrerequisiteSet
 {
-   private String m_sName;
    private List m_oChecks = new ArrayList();
-
-   public OipcpPrerequisiteSet(String sName)
-   {
-      m_sName = sName;
-   }
-
-   public String getName()
-   {
-      return m_sName;
-   }
 
    /** The checks, in the order added. */
    public List getPrereqChecks()

@@ -9,11 +9,6 @@ public class OipcrExecuteRuleException extends OiixException
    {
    }
 
-   public OipcrExecuteRuleException(String sMessage)
-   {
-      super(sMessage);
-   }
-
    public OipcrExecuteRuleException(String sErrorID, String sMessage, Throwable oCause)
    {
       super(sErrorID, sMessage, oCause);

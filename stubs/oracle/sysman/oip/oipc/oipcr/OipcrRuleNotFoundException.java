@@ -13,9 +13,4 @@ public class OipcrRuleNotFoundException extends OiixException
    {
       super(sMessage);
    }
-
-   public OipcrRuleNotFoundException(String sErrorID, String sMessage, Throwable oCause)
-   {
-      super(sErrorID, sMessage, oCause);
-   }
 }

@@ -13,9 +13,4 @@ public class OipcrRuleSetNotFoundException extends OiixException
    {
       super(sMessage);
    }
-
-   public OipcrRuleSetNotFoundException(String sErrorID, String sMessage, Throwable oCause)
-   {
-      super(sErrorID, sMessage, oCause);
-   }
 }

@@ -9,18 +9,8 @@ public class OipcrRulesEngineInitException extends OiixException
    {
    }
 
-   public OipcrRulesEngineInitException(String sMessage)
-   {
-      super(sMessage);
-   }
-
    public OipcrRulesEngineInitException(String sErrorID, String sMessage, Throwable oCause)
    {
       super(sErrorID, sMessage, oCause);
-   }
-
-   public OipcrRulesEngineInitException(Throwable oCause)
-   {
-      super(oCause);
    }
 }
