@@ -1,34 +1,29 @@
-// Stand-in for the prerequisite checker's fix-up map: the fix-up rule sets by name.
+// Stand-in for the prerequisite checker's fix-up map: a rule map of fix-up rule sets.
 package oracle.sysman.oip.oipc.oipcf;
 
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
-public class OipcfFixUpMap
+import oracle.sysman.oip.oipc.oipcr.OipcrRuleMap;
+
+public class OipcfFixUpMap extends OipcrRuleMap
 {
-   private List m_oRuleSets = new ArrayList();
-
    public void addFixUpRuleSet(OipcfFixUpRuleSet oRuleSet)
    {
-      m_oRuleSets.add(oRuleSet);
+      addRuleSet(oRuleSet);
    }
 
-   /** The first rule set added under sName. */
+   /** The first fix-up rule set added under sName. */
    public OipcfFixUpRuleSet getFixUpRuleSet(String sName) throws OipcfFixUpRuleSetNotFoundException
    {
-      for (Iterator oIter = m_oRuleSets.iterator(); oIter.hasNext(); )
-      {
-         OipcfFixUpRuleSet oRuleSet = (OipcfFixUpRuleSet) oIter.next();
+      OipcfFixUpRuleSet oRuleSet = (OipcfFixUpRuleSet) findRuleSet(sName);
 
-         if (oRuleSet.equals(sName))
-            return oRuleSet;
-      }
-      throw new OipcfFixUpRuleSetNotFoundException("Fix-up rule set " + sName + " not found");
+      if (oRuleSet == null)
+         throw new OipcfFixUpRuleSetNotFoundException("Fix-up rule set " + sName + " not found");
+      return oRuleSet;
    }
 
    public Iterator getFixUpRuleSets()
    {
-      return m_oRuleSets.iterator();
+      return getRuleSets();
    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host layer's host reader: a host described in XML, as OipchHostWriter writes it.
+// Stand-in for the host layer's host reader: a host described in XML.
 package oracle.sysman.oip.oipc.oipch;
 
 import java.util.ArrayList;

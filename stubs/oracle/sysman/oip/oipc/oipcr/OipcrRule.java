@@ -30,12 +30,12 @@ public class OipcrRule
       return m_oRuleSet.getClassName();
    }
 
-   /** Equal to a rule of the same name in a rule set of the same name, or to its name. */
+   /** Equal to a rule of the same class and name in a rule set of the same name, or to its name. */
    public boolean equals(Object o)
    {
       if (o instanceof String)
          return m_sName.equalsIgnoreCase((String) o);
-      return o instanceof OipcrRule && m_sName.equalsIgnoreCase(((OipcrRule) o).m_sName)
+      return o != null && o.getClass() == getClass() && m_sName.equalsIgnoreCase(((OipcrRule) o).m_sName)
          && m_oRuleSet.equals(((OipcrRule) o).m_oRuleSet);
    }
 

@@ -14,8 +14,8 @@ public class OipcrRuleMap
       m_oRuleSets.add(oRuleSet);
    }
 
-   /** The first rule set added under sName. */
-   public OipcrRuleSet getRuleSet(String sName) throws OipcrRuleSetNotFoundException
+   /** The first rule set added under sName, or null. */
+   protected OipcrRuleSet findRuleSet(String sName)
    {
       for (Iterator oIter = m_oRuleSets.iterator(); oIter.hasNext(); )
       {
@@ -24,7 +24,16 @@ public class OipcrRuleMap
          if (oRuleSet.equals(sName))
             return oRuleSet;
       }
-      throw new OipcrRuleSetNotFoundException("Rule set " + sName + " not found");
+      return null;
+   }
+
+   public OipcrRuleSet getRuleSet(String sName) throws OipcrRuleSetNotFoundException
+   {
+      OipcrRuleSet oRuleSet = findRuleSet(sName);
+
+      if (oRuleSet == null)
+         throw new OipcrRuleSetNotFoundException("Rule set " + sName + " not found");
+      return oRuleSet;
    }
 
    public Iterator getRuleSets()

@@ -17,50 +17,68 @@ import org.xml.sax.SAXException;
 
 /**
  * Reads files of the form &lt;RULEMAP&gt;&lt;RULESET NAME=".." CLASS=".."&gt;
- * &lt;RULE NAME=".." METHOD=".."/&gt;...&lt;/RULESET&gt;...&lt;/RULEMAP&gt; into one rule map.
+ * &lt;RULE NAME=".." METHOD=".."/&gt;...&lt;/RULESET&gt;...&lt;/RULEMAP&gt; into one rule map; with a
+ * prefix (FIXUP), its sets and rules are FIXUPRULESET and FIXUPRULE and the map is FIXUPMAP.
  */
 public class OipcrRuleMapReader
 {
    private Collection m_oFiles;
-   private OipcrRuleMap m_oRuleMap = new OipcrRuleMap();
+   private String m_sPrefix;
+   private OipcrRuleMap m_oRuleMap;
 
-   private OipcrRuleMapReader(Collection oFiles)
+   protected OipcrRuleMapReader(Collection oFiles, String sPrefix, OipcrRuleMap oRuleMap)
    {
       m_oFiles = oFiles;
+      m_sPrefix = sPrefix;
+      m_oRuleMap = oRuleMap;
    }
 
    public static OipcrRuleMapReader getReader(Collection oFiles)
    {
-      return new OipcrRuleMapReader(oFiles);
+      return new OipcrRuleMapReader(oFiles, "", new OipcrRuleMap());
+   }
+
+   protected OipcrRuleSet newRuleSet(String sName, String sClassName)
+   {
+      return new OipcrRuleSet(sName, sClassName);
+   }
+
+   protected OipcrRule newRule(String sName, String sMethodName, OipcrRuleSet oRuleSet)
+   {
+      return new OipcrRule(sName, sMethodName, oRuleSet);
    }
 
    public void build()
       throws OixdInvalidDocumentException, IOException, SAXException, ParserConfigurationException
    {
+      String sMap = (m_sPrefix.length() == 0) ? "RULEMAP" : m_sPrefix + "MAP";
+      String sSet = m_sPrefix + "RULESET";
+      String sRule = m_sPrefix + "RULE";
+
       for (Iterator oIter = m_oFiles.iterator(); oIter.hasNext(); )
       {
          String sFile = (String) oIter.next();
          Element oRoot = DocumentBuilderFactory.newInstance().newDocumentBuilder()
             .parse(new File(sFile)).getDocumentElement();
-         NodeList oSets = oRoot.getElementsByTagName("RULESET");
+         NodeList oSets = oRoot.getElementsByTagName(sSet);
 
-         if (!oRoot.getTagName().equals("RULEMAP"))
-            throw new OixdInvalidDocumentException(sFile + ": not a RULEMAP");
+         if (!oRoot.getTagName().equals(sMap))
+            throw new OixdInvalidDocumentException(sFile + ": not a " + sMap);
          for (int i = 0; i < oSets.getLength(); i++)
          {
             Element oSet = (Element) oSets.item(i);
-            NodeList oRules = oSet.getElementsByTagName("RULE");
-            OipcrRuleSet oRuleSet = new OipcrRuleSet(oSet.getAttribute("NAME"), oSet.getAttribute("CLASS"));
+            NodeList oRules = oSet.getElementsByTagName(sRule);
+            OipcrRuleSet oRuleSet = newRuleSet(oSet.getAttribute("NAME"), oSet.getAttribute("CLASS"));
 
             if (oRuleSet.getName().length() == 0 || oRuleSet.getClassName().length() == 0)
-               throw new OixdInvalidDocumentException(sFile + ": RULESET without NAME or CLASS");
+               throw new OixdInvalidDocumentException(sFile + ": " + sSet + " without NAME or CLASS");
             for (int j = 0; j < oRules.getLength(); j++)
             {
                Element oRule = (Element) oRules.item(j);
 
                if (oRule.getAttribute("NAME").length() == 0 || oRule.getAttribute("METHOD").length() == 0)
-                  throw new OixdInvalidDocumentException(sFile + ": RULE without NAME or METHOD");
-               oRuleSet.addRule(new OipcrRule(oRule.getAttribute("NAME"), oRule.getAttribute("METHOD"), oRuleSet));
+                  throw new OixdInvalidDocumentException(sFile + ": " + sRule + " without NAME or METHOD");
+               oRuleSet.addRule(newRule(oRule.getAttribute("NAME"), oRule.getAttribute("METHOD"), oRuleSet));
             }
             m_oRuleMap.addRuleSet(oRuleSet);
          }

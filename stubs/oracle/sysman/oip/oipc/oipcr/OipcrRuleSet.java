@@ -32,8 +32,8 @@ public class OipcrRuleSet
       m_oRules.add(oRule);
    }
 
-   /** The first rule added under sName. */
-   public OipcrRule getRule(String sName) throws OipcrRuleNotFoundException
+   /** The first rule added under sName, or null. */
+   protected OipcrRule findRule(String sName)
    {
       for (Iterator oIter = m_oRules.iterator(); oIter.hasNext(); )
       {
@@ -42,7 +42,16 @@ public class OipcrRuleSet
          if (oRule.equals(sName))
             return oRule;
       }
-      throw new OipcrRuleNotFoundException("Rule " + sName + " not found in rule set " + m_sName);
+      return null;
+   }
+
+   public OipcrRule getRule(String sName) throws OipcrRuleNotFoundException
+   {
+      OipcrRule oRule = findRule(sName);
+
+      if (oRule == null)
+         throw new OipcrRuleNotFoundException("Rule " + sName + " not found in rule set " + m_sName);
+      return oRule;
    }
 
    public Iterator getRules()
@@ -50,12 +59,12 @@ public class OipcrRuleSet
       return m_oRules.iterator();
    }
 
-   /** Equal to a rule set of the same name, or to its name. */
+   /** Equal to a rule set of the same class and name, or to its name. */
    public boolean equals(Object o)
    {
       if (o instanceof String)
          return m_sName.equalsIgnoreCase((String) o);
-      return o instanceof OipcrRuleSet && m_sName.equalsIgnoreCase(((OipcrRuleSet) o).m_sName);
+      return o != null && o.getClass() == getClass() && m_sName.equalsIgnoreCase(((OipcrRuleSet) o).m_sName);
    }
 
    public int hashCode()
