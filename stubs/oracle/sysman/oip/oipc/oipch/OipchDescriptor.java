@@ -31,22 +31,22 @@ public class OipchDescriptor
    /** The soft limit against the reference shell oRefShell's: 1 met, 2 not, 8 no reference shell. */
    public int softCompare(Object oRefShell)
    {
-      OipchDescriptor oRef = (oRefShell instanceof OipchShell)
-         ? ((OipchShell) oRefShell).getDescriptor() : null;
-
-      if (oRef == null)
-         return OipchRangeSemantics.NOT_COMPARABLE;
-      return OipchShell.meets(OipchShell.limit(m_sSoft), OipchShell.limit(oRef.m_sSoft), oRef.m_sSoftOperator);
+      return compare((oRefShell instanceof OipchShell) ? ((OipchShell) oRefShell).getDescriptor() : null, true);
    }
 
    /** The hard limit against the reference shell oRefShell's: 1 met, 2 not, 8 no reference shell. */
    public int hardCompare(Object oRefShell)
    {
-      OipchDescriptor oRef = (oRefShell instanceof OipchShell)
-         ? ((OipchShell) oRefShell).getDescriptor() : null;
+      return compare((oRefShell instanceof OipchShell) ? ((OipchShell) oRefShell).getDescriptor() : null, false);
+   }
 
+   /** The soft (or hard) limit against oRef's; NOT_COMPARABLE with no oRef. */
+   int compare(OipchDescriptor oRef, boolean bSoft)
+   {
       if (oRef == null)
          return OipchRangeSemantics.NOT_COMPARABLE;
+      if (bSoft)
+         return OipchShell.meets(OipchShell.limit(m_sSoft), OipchShell.limit(oRef.m_sSoft), oRef.m_sSoftOperator);
       return OipchShell.meets(OipchShell.limit(m_sHard), OipchShell.limit(oRef.m_sHard), oRef.m_sHardOperator);
    }
 }
