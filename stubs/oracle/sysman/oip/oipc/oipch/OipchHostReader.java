@@ -59,13 +59,10 @@ public class OipchHostReader extends OipchHostBuilder
    {
       OipchOS oOS = OipchOS.create(iPlatform,
          new OipchVersion(OipchGenericRefData.needAtt(OipchGenericRefData.needNode(oNode, "VERSION"), "VALUE")));
-      List oVendor = OipchGenericRefData.children(oNode, "VENDOR");
       List oKernels = OipchGenericRefData.children(oNode, "KERNEL");
       List oProps = oKernels.isEmpty() ? new ArrayList()
          : OipchGenericRefData.children((Node) oKernels.get(0), "PROPERTY");
 
-      if (!oVendor.isEmpty())
-         oOS.m_oVendor = new OipchVendor(OipchGenericRefData.needAtt((Node) oVendor.get(0), "VALUE"));
       for (int i = 0; i < oProps.size(); i++)
       {
          Node oProp = (Node) oProps.get(i);

@@ -36,25 +36,10 @@ public class OipchLinuxOSReader
       return thisOS(m_iPlatform, oNames);
    }
 
-   /** This machine's OS: its kernel release, its distribution, and the kernel properties oNames. */
+   /** This machine's OS: its kernel release and the kernel properties oNames. */
    static OipchOS thisOS(int iPlatform, List oNames)
    {
       OipchOS oOS = OipchOS.create(iPlatform, new OipchVersion(System.getProperty("os.version")));
-      String sVendor = System.getProperty("os.name");
-
-      try
-      {
-         List oLines = OipchSolarisKernelReader.readLines("/etc/os-release");
-
-         for (int i = 0; i < oLines.size(); i++)
-            if (((String) oLines.get(i)).startsWith("NAME="))
-               sVendor = ((String) oLines.get(i)).substring(5).replace("\"", "");
-      }
-      catch (IOException e)
-      {
-         // no release file: the vendor stays the OS name
-      }
-      oOS.m_oVendor = new OipchVendor(sVendor);
       for (int i = 0; i < oNames.size(); i++)
       {
          String sName = (String) oNames.get(i);

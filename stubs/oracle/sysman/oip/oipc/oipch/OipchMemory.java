@@ -6,8 +6,6 @@ public class OipchMemory
    /** Units: 0 megabytes, 1 kilobytes, 2 gigabytes, 3 bytes. */
    static final int MB = 0;
    static final int KB = 1;
-   static final int GB = 2;
-   static final int BYTES = 3;
    private static final long[] s_laUnitBytes = { 1L << 20, 1L << 10, 1L << 30, 1L };
 
    private long m_lSize;

@@ -1,4 +1,4 @@
-// Stand-in for the host layer's operating system: platform, version, vendor and kernel.
+// Stand-in for the host layer's operating system: platform, version and kernel.
 package oracle.sysman.oip.oipc.oipch;
 
 import java.util.LinkedHashMap;
@@ -10,7 +10,6 @@ public class OipchOS
 {
    private int m_iPlatformID;
    private OipchVersion m_oVersion;
-   OipchVendor m_oVendor;
    OipchKernelInfo m_oKernel = new OipchKernelInfo();
    /** The installed packages and patches, by name, with their versions (null where none is given). */
    Map m_oPackages = new LinkedHashMap();

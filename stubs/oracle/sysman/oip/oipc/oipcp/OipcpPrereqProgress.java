@@ -6,20 +6,14 @@ import oracle.sysman.oip.oipc.oipcu.OipcuPrereqProps;
 
 public class OipcpPrereqProgress implements OipcpIPrereqListener
 {
-   private int m_iMode;
    private OipcuPrereqProps m_oProps;
    private int m_iFailed;
    private int m_iWarnings;
    private int m_iRemaining;
 
-   protected OipcpPrereqProgress(int iMode)
-   {
-      m_iMode = iMode;
-   }
-
    public static OipcpPrereqProgress getPrereqProgress(int iMode, OipcpPrereqChecker oChecker)
    {
-      return new OipcpPrereqProgress(iMode);
+      return new OipcpPrereqProgress();
    }
 
    public void initialize(OipcuPrereqProps oProps)

@@ -6,11 +6,6 @@ import oracle.sysman.oip.oipc.oipcp.OipcpPrereqProgress;
 
 public class OipfcConsoleProgress extends OipcpPrereqProgress
 {
-   public OipfcConsoleProgress()
-   {
-      super(0);
-   }
-
    public void onPrereqEvent(OipcpPrereqEvent oEvent)
    {
       super.onPrereqEvent(oEvent);
