@@ -17,14 +17,7 @@ public class OipcrRuleMap
    /** The first rule set added under sName, or null. */
    protected OipcrRuleSet findRuleSet(String sName)
    {
-      for (Iterator oIter = m_oRuleSets.iterator(); oIter.hasNext(); )
-      {
-         OipcrRuleSet oRuleSet = (OipcrRuleSet) oIter.next();
-
-         if (oRuleSet.equals(sName))
-            return oRuleSet;
-      }
-      return null;
+      return (OipcrRuleSet) OipcrRuleSet.find(m_oRuleSets, sName);
    }
 
    public OipcrRuleSet getRuleSet(String sName) throws OipcrRuleSetNotFoundException

@@ -35,12 +35,18 @@ public class OipcrRuleSet
    /** The first rule added under sName, or null. */
    protected OipcrRule findRule(String sName)
    {
-      for (Iterator oIter = m_oRules.iterator(); oIter.hasNext(); )
-      {
-         OipcrRule oRule = (OipcrRule) oIter.next();
+      return (OipcrRule) find(m_oRules, sName);
+   }
 
-         if (oRule.equals(sName))
-            return oRule;
+   /** The first of oItems (rules or rule sets) equal to the name sName, or null. */
+   static Object find(List oItems, String sName)
+   {
+      for (Iterator oIter = oItems.iterator(); oIter.hasNext(); )
+      {
+         Object o = oIter.next();
+
+         if (o.equals(sName))
+            return o;
       }
       return null;
    }
