@@ -9,6 +9,8 @@ public class OuiUnitJobTest extends TestCase
 {
    public void testReachesEveryAreaSuite()
    {
+      // Some test classes set system properties as they are built; the other jobs must not see them.
+      java.util.Properties oSaved = (java.util.Properties) System.getProperties().clone();
       Test[] oaAreas = {
          oracle.sysman.oip.oipc.oipcc.OipccTest.suite(), oracle.sysman.oip.oipc.oipch.OipchTest.suite(),
          oracle.sysman.oip.oipc.oipck.OipckTest.suite(), oracle.sysman.oip.oipc.oipcp.OipcpTest.suite(),
@@ -24,6 +26,13 @@ public class OuiUnitJobTest extends TestCase
 
       for (int i = 0; i < oaAreas.length; i++)
          iExpected += oaAreas[i].countTestCases();
-      assertEquals(iExpected, OuiUnitTest.suite().countTestCases());
+      try
+      {
+         assertEquals(iExpected, OuiUnitTest.suite().countTestCases());
+      }
+      finally
+      {
+         System.setProperties(oSaved);
+      }
    }
 }
