@@ -32,17 +32,32 @@ public class OipcrRuleSet
       m_oRules.add(oRule);
    }
 
-   /** The first rule added under sName. */
+   /** The first rule added under sName, or null. */
+   protected OipcrRule findRule(String sName)
+   {
+      return (OipcrRule) find(m_oRules, sName);
+   }
+
+   /** The first of oItems (rules or rule sets) equal to the name sName, or null. */
+   static Object find(List oItems, String sName)
+   {
+      for (Iterator oIter = oItems.iterator(); oIter.hasNext(); )
+      {
+         Object o = oIter.next();
+
+         if (o.equals(sName))
+            return o;
+      }
+      return null;
+   }
+
    public OipcrRule getRule(String sName) throws OipcrRuleNotFoundException
    {
-      for (Iterator oIter = m_oRules.iterator(); oIter.hasNext(); )
-      {
-         OipcrRule oRule = (OipcrRule) oIter.next();
+      OipcrRule oRule = findRule(sName);
 
-         if (oRule.equals(sName))
-            return oRule;
-      }
-      throw new OipcrRuleNotFoundException("Rule " + sName + " not found in rule set " + m_sName);
+      if (oRule == null)
+         throw new OipcrRuleNotFoundException("Rule " + sName + " not found in rule set " + m_sName);
+      return oRule;
    }
 
    public Iterator getRules()
@@ -50,12 +65,12 @@ public class OipcrRuleSet
       return m_oRules.iterator();
    }
 
-   /** Equal to a rule set of the same name, or to its name. */
+   /** Equal to a rule set of the same class and name, or to its name. */
    public boolean equals(Object o)
    {
       if (o instanceof String)
          return m_sName.equalsIgnoreCase((String) o);
-      return o instanceof OipcrRuleSet && m_sName.equalsIgnoreCase(((OipcrRuleSet) o).m_sName);
+      return o != null && o.getClass() == getClass() && m_sName.equalsIgnoreCase(((OipcrRuleSet) o).m_sName);
    }
 
    public int hashCode()
