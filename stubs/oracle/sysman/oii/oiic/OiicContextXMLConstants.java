@@ -1,10 +1,6 @@
-// Stand-in for the names of the elements and attributes of the contexts' XML files.
+// Stand-in for the holder of the names in the contexts' XML files; the suites only make one.
 package oracle.sysman.oii.oiic;
 
 public class OiicContextXMLConstants
 {
-   public static final String VARIABLE = "VARIABLE";
-   public static final String NAME = "NAME";
-   public static final String TYPE = "TYPE";
-   public static final String VALUE = "VALUE";
 }

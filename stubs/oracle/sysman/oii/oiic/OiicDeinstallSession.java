@@ -18,11 +18,7 @@ public class OiicDeinstallSession extends OiicPullSession implements OiixProgres
    /** Home index to the Vector of OiiiCompInstallIDs to remove from it. */
    private Map m_oDeinstallLists = new HashMap();
    private Vector m_vSelected = new Vector();
-   private int m_iOHIndex = -1;
    private long m_lBytesDone = 0;
-   private long m_lTotalBytes = 0;
-   private int m_iPercent = 0;
-   private String m_sStatus = "";
 
    public OiicDeinstallSession(OiicInstaller oInstaller, boolean bSilent)
    {
@@ -41,7 +37,6 @@ public class OiicDeinstallSession extends OiicPullSession implements OiixProgres
 
    public void setOHIndex(int iIndex)
    {
-      m_iOHIndex = iIndex;
    }
 
    /** Records the selected OiiiCompIdOhPairs and their removals in the plan, then the lists. */
@@ -149,17 +144,14 @@ public class OiicDeinstallSession extends OiicPullSession implements OiixProgres
 
    public void setTotalBytes(long lTotal)
    {
-      m_lTotalBytes = lTotal;
    }
 
    public void setTitle(String sTitle)
    {
-      m_sStatus = sTitle;
    }
 
    public void setStatus(String sStatus)
    {
-      m_sStatus = sStatus;
    }
 
    public void addBytes(int iBytes)
@@ -174,17 +166,14 @@ public class OiicDeinstallSession extends OiicPullSession implements OiixProgres
 
    public void addPercentage(int iPercent)
    {
-      m_iPercent = Math.min(100, m_iPercent + iPercent);
    }
 
    public void onDoneProgress()
    {
-      m_iPercent = 100;
    }
 
    public void onCurrentComponent(String sComp)
    {
-      m_sStatus = sComp;
    }
 
    public void onStartClusterOps()
@@ -197,12 +186,10 @@ public class OiicDeinstallSession extends OiicPullSession implements OiixProgres
 
    public void onStartDeinstall()
    {
-      m_iPercent = 0;
    }
 
    public void onDoneDeinstall()
    {
-      m_iPercent = 100;
    }
 
    public void onStartInstall()

@@ -8,18 +8,15 @@ import oracle.sysman.oii.oiii.OiiiCompInvEntry;
 
 public abstract class OiicDelSession
 {
-   private OiifjRemoveDlg m_oRemoveDlg;
 
    public OiicDelSession(OiifjRemoveDlg oRemoveDlg)
    {
-      m_oRemoveDlg = oRemoveDlg;
    }
 
    public abstract void startInstall();
 
    public void setRemoveDialog(OiifjRemoveDlg oRemoveDlg)
    {
-      m_oRemoveDlg = oRemoveDlg;
    }
 
    /** The session runs in the remove dialog, not in a wizard. */

@@ -24,11 +24,6 @@ public class OiicExitOps
       m_vCommands.addElement(sCommand);
    }
 
-   public void setExitCode(int iCode)
-   {
-      m_iExitCode = iCode;
-   }
-
    /** Runs the queued commands, in order, and empties the queue; the exit code set. */
    public int doExitOperations()
    {

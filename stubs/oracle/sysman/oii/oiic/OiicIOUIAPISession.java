@@ -2,12 +2,6 @@
 // with the listeners and handlers that stand for the user.
 package oracle.sysman.oii.oiic;
 
-import java.util.List;
-import java.util.Vector;
-
-import oracle.sysman.oii.oiif.oiifb.OiifbIRetry;
-import oracle.sysman.oii.oiif.oiifm.OiifmAlertHandler;
-import oracle.sysman.oii.oiif.oiifm.OiifmDiskChangeHandler;
 import oracle.sysman.oii.oiif.oiifm.OiifmIRootShInfo;
 import oracle.sysman.oii.oiif.oiifr.OiifrAPIProgressActionListener;
 import oracle.sysman.oii.oiix.OiixProgressListener;
@@ -32,11 +26,7 @@ public interface OiicIOUIAPISession
    /** The root scripts the operation leaves to run; null when there are none. */
    OiifmIRootShInfo[] getRootShInfo();
 
-   void setRootSHInfo(List oRootShInfo);
-
    String getFromLocation();
-
-   Vector getIterElements();
 
    void setInterviewProgressListener(OiixProgressListener oListener);
 
@@ -47,12 +37,6 @@ public interface OiicIOUIAPISession
    OiifrAPIProgressActionListener getInstallProgressListener();
 
    void addInstallCancelHandler(OiicInstallCancelHandler oHandler);
-
-   void addDiskChangeHandler(OiifmDiskChangeHandler oHandler);
-
-   void addAlertHandler(OiifmAlertHandler oHandler);
-
-   void addRetryHandler(OiifbIRetry oHandler);
 
    void dispose();
 }

@@ -3,9 +3,6 @@ package oracle.sysman.oii.oiic;
 
 public class OiicIllegalStateException extends IllegalStateException
 {
-   private String m_sErrorID = null;
-   private String m_sErrorMessage = null;
-
    public OiicIllegalStateException()
    {
    }
@@ -13,41 +10,25 @@ public class OiicIllegalStateException extends IllegalStateException
    public OiicIllegalStateException(String sMessage)
    {
       super(sMessage);
-      m_sErrorMessage = sMessage;
    }
 
    public OiicIllegalStateException(String sErrorID, String sMessage)
    {
       super(sMessage);
-      m_sErrorID = sErrorID;
-      m_sErrorMessage = sMessage;
    }
 
    public OiicIllegalStateException(String sErrorID, String sMessage, Throwable oCause)
    {
       super(sMessage, oCause);
-      m_sErrorID = sErrorID;
-      m_sErrorMessage = sMessage;
    }
 
    public OiicIllegalStateException(String sMessage, Throwable oCause)
    {
       super(sMessage, oCause);
-      m_sErrorMessage = sMessage;
    }
 
    public OiicIllegalStateException(Throwable oCause)
    {
       super(oCause);
-   }
-
-   public String getErrorID()
-   {
-      return m_sErrorID;
-   }
-
-   public String getErrorMessage()
-   {
-      return m_sErrorMessage;
    }
 }

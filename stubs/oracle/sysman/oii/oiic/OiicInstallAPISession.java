@@ -104,12 +104,6 @@ public class OiicInstallAPISession implements OiicIOUIAPISession
       return m_sHomeLoc;
    }
 
-   /** The components: name to { OiiiCompInstallID, List of files }. */
-   Map getComps()
-   {
-      return m_oComps;
-   }
-
    /** Reads the home and its components, and sums up the install. */
    public void prepareForInstallOperations() throws OiicInstallAPIException
    {
@@ -126,7 +120,7 @@ public class OiicInstallAPISession implements OiicIOUIAPISession
          for (int i = 0; i < oFiles.size(); i++)
             lSize += new File(getSourceFile(((String[]) oFiles.get(i)))).length();
       }
-      m_oSummary = new OiicSummaryInformation(m_sHomeName, m_sHomeLoc, oIDs, lSize);
+      m_oSummary = new OiicSummaryInformation(m_sHomeLoc, oIDs, lSize);
       m_oSummary.setClusterNodes((String[]) getVar("CLUSTER_NODES"));
    }
 

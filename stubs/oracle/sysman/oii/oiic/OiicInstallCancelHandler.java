@@ -3,16 +3,12 @@ package oracle.sysman.oii.oiic;
 
 public interface OiicInstallCancelHandler
 {
-   int CANCEL_INSTALL = 1;
    int CONTINUE_INSTALL = 2;
 
    /** CANCEL_INSTALL or CONTINUE_INSTALL. */
    int doCancelOperation(String sMessage);
 
    int doCancelOperation();
-
-   /** bCancelled: whether the operation was already cancelled. */
-   int doCancelOperation(boolean bCancelled);
 
    void dispose();
 }

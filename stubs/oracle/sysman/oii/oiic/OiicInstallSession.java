@@ -17,7 +17,6 @@ public class OiicInstallSession extends OiicPullSession
    private OiiiReleaseNotesInfo m_oReadmeInfo = null;
    private OiiiSourceAccess m_oSourceAccess = null;
    private int m_iOHIndex = -1;
-   private boolean m_bReaderLock = true;
 
    public OiicInstallSession(OiicInstaller oInstaller, boolean bSilent)
    {
@@ -103,7 +102,6 @@ public class OiicInstallSession extends OiicPullSession
 
    public void releaseReaderLock()
    {
-      m_bReaderLock = false;
    }
 
    public void setOHIndex(int iIndex)

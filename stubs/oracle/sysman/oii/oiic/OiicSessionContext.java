@@ -9,7 +9,6 @@ import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
@@ -66,11 +65,6 @@ public class OiicSessionContext implements OiisVariableOwner
          oVar.setType(((Integer) s_oaVars[i][1]).intValue());
          m_vVariables.addElement(oVar);
       }
-   }
-
-   public OiicPullSession getSession()
-   {
-      return m_oSession;
    }
 
    public Enumeration getAllVariables()

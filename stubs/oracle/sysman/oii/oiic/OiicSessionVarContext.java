@@ -84,11 +84,6 @@ public class OiicSessionVarContext
       m_oValues.put(sName, oValue);
    }
 
-   public Object getValue(String sName)
-   {
-      return m_oValues.get(sName);
-   }
-
    public Map getValues()
    {
       return m_oValues;

@@ -4,17 +4,11 @@ package oracle.sysman.oii.oiic;
 public class OiicSilentModeCancelHandler implements OiicInstallCancelHandler
 {
    private OiicSilentInterfaceManager m_oManager;
-   private int m_iEntryPoint;
-   private String m_sButtonText;
-   private int m_iButtonInc;
 
    public OiicSilentModeCancelHandler(OiicSilentInterfaceManager oManager, int iEntryPoint, String sButtonText,
                                       int iButtonInc)
    {
       m_oManager = oManager;
-      m_iEntryPoint = iEntryPoint;
-      m_sButtonText = sButtonText;
-      m_iButtonInc = iButtonInc;
    }
 
    public int doCancelOperation(String sMessage)
@@ -27,11 +21,6 @@ public class OiicSilentModeCancelHandler implements OiicInstallCancelHandler
    public int doCancelOperation()
    {
       return doCancelOperation("");
-   }
-
-   public int doCancelOperation(boolean bCancelled)
-   {
-      return bCancelled ? CANCEL_INSTALL : doCancelOperation();
    }
 
    public void dispose()

@@ -1,4 +1,4 @@
-// Stand-in for the inventory session: opened by initSession, closed by endSession.
+// Stand-in for the inventory session: initSession opens the central inventory.
 package oracle.sysman.oii.oiic;
 
 import java.io.IOException;
@@ -10,15 +10,10 @@ import oracle.sysman.oii.oiit.OiitTargetLockNotAvailableException;
 
 public class OiicStandardInventorySession
 {
-   private String m_sName;
-   private String m_sVersion;
-   private boolean m_bOpen = false;
    private OiiiInstallAreaControl m_oAreaControl;
 
    public OiicStandardInventorySession(String sName, String sVersion)
    {
-      m_sName = sName;
-      m_sVersion = sVersion;
    }
 
    /** Opens the central inventory that the pointer file (oracle.installer.invPtrLoc) names. */
@@ -30,7 +25,6 @@ public class OiicStandardInventorySession
       if (sLoc == null)
          throw new OiiiInventoryDoesNotExistException("No inventory location in " + sPtrFile);
       m_oAreaControl = OiiiInstallAreaControl.initAreaControl(sLoc, iMode);
-      m_bOpen = true;
    }
 
    public OiiiInstallAreaControl getInstallAreaControl()
@@ -40,6 +34,5 @@ public class OiicStandardInventorySession
 
    public void endSession()
    {
-      m_bOpen = false;
    }
 }

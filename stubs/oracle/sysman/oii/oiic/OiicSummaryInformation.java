@@ -6,29 +6,17 @@ import java.util.List;
 
 public class OiicSummaryInformation
 {
-   private String m_sHomeName;
    private String m_sHomeLoc;
    private List m_oComps;
    private long m_lSize;
    /** The cluster nodes the install is on; none for a single-node install. */
    private String[] m_saNodes = new String[0];
 
-   public OiicSummaryInformation(String sHomeName, String sHomeLoc, List oComps, long lSize)
+   public OiicSummaryInformation(String sHomeLoc, List oComps, long lSize)
    {
-      m_sHomeName = sHomeName;
       m_sHomeLoc = sHomeLoc;
       m_oComps = oComps;
       m_lSize = lSize;
-   }
-
-   public String getOracleHomeName()
-   {
-      return m_sHomeName;
-   }
-
-   public String getOracleHome()
-   {
-      return m_sHomeLoc;
    }
 
    /** The OiiiCompInstallIDs to install. */

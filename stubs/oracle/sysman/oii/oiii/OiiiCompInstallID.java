@@ -7,14 +7,12 @@ public class OiiiCompInstallID
 {
    private String m_sName;
    private OiiiVersion m_oVersion;
-   private Vector m_vPlats;
    private String m_sCompType = "Component";
 
    public OiiiCompInstallID(String sName, OiiiVersion oVersion, Vector vPlats)
    {
       m_sName = sName;
       m_oVersion = oVersion;
-      m_vPlats = vPlats;
    }
 
    /** The identity; the lowest version, language and install-type values are not kept here. */
@@ -34,19 +32,9 @@ public class OiiiCompInstallID
       return m_oVersion;
    }
 
-   public Vector getPlatforms()
-   {
-      return m_vPlats;
-   }
-
    public String getCompType()
    {
       return m_sCompType;
-   }
-
-   public void setCompType(String sType)
-   {
-      m_sCompType = sType;
    }
 
    public boolean equals(Object oOther)

@@ -9,7 +9,6 @@ public class OiiiCompInvEntry
    private String m_sName;
    private String m_sDescription = "";
    private boolean m_bTopLevel = false;
-   private String m_sLocation;
    private Vector m_vLanguages = new Vector();
 
    public OiiiCompInvEntry(OiiiCompInstallID oID)
@@ -22,7 +21,6 @@ public class OiiiCompInvEntry
    public OiiiCompInvEntry(OiiiCompInstallID oID, String sLocation, Object oHome)
    {
       this(oID);
-      m_sLocation = sLocation;
    }
 
    public OiiiCompInstallID getCompInstallID()
@@ -48,11 +46,6 @@ public class OiiiCompInvEntry
    public boolean isTopLevel()
    {
       return m_bTopLevel;
-   }
-
-   public void setTopLevel(boolean bTopLevel)
-   {
-      m_bTopLevel = bTopLevel;
    }
 
    /** The languages installed for the component. */

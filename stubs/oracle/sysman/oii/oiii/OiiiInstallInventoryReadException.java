@@ -7,9 +7,4 @@ public class OiiiInstallInventoryReadException extends Exception
    {
       super(sMessage);
    }
-
-   public OiiiInstallInventoryReadException(Throwable oCause)
-   {
-      super(oCause);
-   }
 }

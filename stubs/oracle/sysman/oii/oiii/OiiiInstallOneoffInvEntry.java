@@ -7,14 +7,9 @@ import java.util.Vector;
 
 public class OiiiInstallOneoffInvEntry extends OiiiOneoffInvEntry
 {
-   private boolean m_bRollbackable;
-   private int m_iHomeIndex;
-   private String m_sDesc;
-   private Vector m_vComps;
    private Vector m_vLangs;
    private String m_sUniqID;
    private Vector m_vSuperseded = new Vector();
-   private Vector m_vPrereqs = new Vector();
    private Map m_oProps = new HashMap();
 
    public OiiiInstallOneoffInvEntry(String sID, Vector vBugs, boolean bRollbackable, int iHomeIndex, String sDesc,
@@ -27,17 +22,8 @@ public class OiiiInstallOneoffInvEntry extends OiiiOneoffInvEntry
       Vector vComps, Vector vLangs, String sUniqID)
    {
       super(sID, vBugs);
-      m_bRollbackable = bRollbackable;
-      m_iHomeIndex = iHomeIndex;
-      m_sDesc = sDesc;
-      m_vComps = vComps;
       m_vLangs = vLangs;
       m_sUniqID = sUniqID;
-   }
-
-   public int getHomeIndex()
-   {
-      return m_iHomeIndex;
    }
 
    public Vector getLangs()
@@ -63,7 +49,6 @@ public class OiiiInstallOneoffInvEntry extends OiiiOneoffInvEntry
 
    public void setPrereqList(Vector vPrereqs)
    {
-      m_vPrereqs = vPrereqs;
    }
 
    public void setAdditionalProperty(String sName, String sValue)

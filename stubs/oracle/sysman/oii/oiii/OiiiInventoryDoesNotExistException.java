@@ -7,9 +7,4 @@ public class OiiiInventoryDoesNotExistException extends Exception
    {
       super(sMessage);
    }
-
-   public OiiiInventoryDoesNotExistException(Throwable oCause)
-   {
-      super(oCause);
-   }
 }

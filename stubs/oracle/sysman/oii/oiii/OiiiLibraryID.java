@@ -7,15 +7,11 @@ public class OiiiLibraryID
 {
    private String m_sName;
    private OiiiVersion m_oVersion;
-   private Vector m_vPlats;
-   private OiiiVersion m_oReplaceVersion;
 
    public OiiiLibraryID(String sName, OiiiVersion oVersion, Vector vPlats, OiiiVersion oReplaceVersion)
    {
       m_sName = sName;
       m_oVersion = oVersion;
-      m_vPlats = vPlats;
-      m_oReplaceVersion = oReplaceVersion;
    }
 
    public String toString()

@@ -7,9 +7,4 @@ public class OiiiNoSuchHomeException extends Exception
    {
       super(sMessage);
    }
-
-   public OiiiNoSuchHomeException(Throwable oCause)
-   {
-      super(oCause);
-   }
 }

@@ -7,9 +7,4 @@ public class OiiiOneoffException extends Exception
    {
       super(sMessage);
    }
-
-   public OiiiOneoffException(Throwable oCause)
-   {
-      super(oCause);
-   }
 }

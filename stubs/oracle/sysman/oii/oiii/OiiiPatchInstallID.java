@@ -5,16 +5,9 @@ import java.util.Vector;
 
 public class OiiiPatchInstallID extends OiiiCompInstallID
 {
-   private OiiiCompInstallID m_oBaseComp;
 
    public OiiiPatchInstallID(OiiiCompInstallID oBaseComp, OiiiVersion oVersion, Vector vPlats)
    {
       super(oBaseComp.getName(), oVersion, vPlats);
-      m_oBaseComp = oBaseComp;
-   }
-
-   public OiiiCompInstallID getBaseComp()
-   {
-      return m_oBaseComp;
    }
 }

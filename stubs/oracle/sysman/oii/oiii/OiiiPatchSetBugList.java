@@ -13,14 +13,12 @@ import org.w3c.dom.NodeList;
 public class OiiiPatchSetBugList
 {
    private String m_sFile;
-   private Vector m_vPatchSets;
    private Vector m_vBugs = new Vector();
    private Vector m_vInterim = new Vector();
 
    public OiiiPatchSetBugList(String sFile, Vector vPatchSets)
    {
       m_sFile = OiixPathOps.getNativeForm(sFile);
-      m_vPatchSets = vPatchSets;
    }
 
    public String getPSXMLLocation()

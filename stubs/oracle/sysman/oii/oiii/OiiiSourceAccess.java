@@ -8,29 +8,17 @@ import java.io.IOException;
 public class OiiiSourceAccess
 {
    private String m_sProductsXml;
-   private String m_sTempLoc;
 
    public OiiiSourceAccess(String sProductsXml, String sTempLoc) throws IOException
    {
       if (!new File(sProductsXml).isFile())
          throw new FileNotFoundException(sProductsXml);
       m_sProductsXml = sProductsXml;
-      m_sTempLoc = sTempLoc;
-   }
-
-   public String getSourceLoc()
-   {
-      return m_sProductsXml;
    }
 
    /** The folder that holds products.xml. */
    public String getStageDir()
    {
       return new File(m_sProductsXml).getParent();
-   }
-
-   public String getTempLoc()
-   {
-      return m_sTempLoc;
    }
 }

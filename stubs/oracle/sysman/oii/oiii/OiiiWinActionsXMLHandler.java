@@ -11,12 +11,10 @@ import org.xml.sax.HandlerBase;
 public class OiiiWinActionsXMLHandler extends HandlerBase
 {
    private OiiiCompInstallID m_oComp;
-   private int m_iHomeIndex;
 
    public OiiiWinActionsXMLHandler(OiiiCompInstallID oComp, int iHomeIndex)
    {
       m_oComp = oComp;
-      m_iHomeIndex = iHomeIndex;
    }
 
    /** A COMP element starts a component (NAME, VER); each ACTION element inside it is one of its actions. */

@@ -14,11 +14,6 @@ public class OiimARUAuthException extends Exception
       super(sMessage);
    }
 
-   public OiimARUAuthException(Throwable oCause)
-   {
-      super(oCause);
-   }
-
    public int getErrorCode()
    {
       return m_iErrorCode;

@@ -26,7 +26,6 @@ public class OiimARUPatchData
    private Timestamp m_oLastReferenced;
    private long m_lFileLength;
    private String m_sARUPassword;
-   private ArrayList m_oFixesBugs = new ArrayList();
    /** The MD5 digest of the download, in hex. */
    private String m_sDigest;
 
@@ -238,6 +237,5 @@ public class OiimARUPatchData
 
    public void setFixesBugs(ArrayList oBugs)
    {
-      m_oFixesBugs = oBugs;
    }
 }
