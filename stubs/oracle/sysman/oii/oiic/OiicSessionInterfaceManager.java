@@ -3,12 +3,11 @@
 package oracle.sysman.oii.oiic;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Properties;
 
 import oracle.sysman.oii.oiif.oiifb.OiifbEndIterateException;
+import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
 import oracle.sysman.oii.oiix.OiixProgressListener;
 
 public class OiicSessionInterfaceManager
@@ -97,18 +96,10 @@ public class OiicSessionInterfaceManager
 
       if (sParam == null || !new File(sParam).isFile())
          return null;
-      Properties oParams = new Properties();
+      Properties oParams;
       try
       {
-         InputStream oIn = new FileInputStream(sParam);
-         try
-         {
-            oParams.load(oIn);
-         }
-         finally
-         {
-            oIn.close();
-         }
+         oParams = OiiiInstallAreaControl.readProperties(sParam);
       }
       catch (IOException e)
       {

@@ -2,13 +2,12 @@
 // (oracle.installer.responseFile, NAME=value lines) and the command line advise, and those set.
 package oracle.sysman.oii.oiic;
 
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Properties;
 
+import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
 import oracle.sysman.oii.oiis.OiisAdvisedValue;
 
 public class OiicSessionVarContext
@@ -24,16 +23,7 @@ public class OiicSessionVarContext
 
       if (sFile != null && !sFile.equals("NONE"))
       {
-         m_oResponseFile = new Properties();
-         InputStream oIn = new FileInputStream(sFile);
-         try
-         {
-            m_oResponseFile.load(oIn);
-         }
-         finally
-         {
-            oIn.close();
-         }
+         m_oResponseFile = OiiiInstallAreaControl.readProperties(sFile);
       }
    }
 

@@ -50,13 +50,11 @@ public class OiiiInstallAreaControl
       return System.getProperty("oracle.installer.invPtrLoc", "/etc/oraInst.loc");
    }
 
-   /** The inventory_loc that a pointer file names, or null when it names none. */
-   public static String readInventoryLoc(String sPtrFile) throws IOException
+   /** The properties that the file sFile holds. */
+   public static Properties readProperties(String sFile) throws IOException
    {
-      if (!new File(sPtrFile).isFile())
-         return null;
       Properties oProps = new Properties();
-      FileInputStream oIn = new FileInputStream(sPtrFile);
+      FileInputStream oIn = new FileInputStream(sFile);
       try
       {
          oProps.load(oIn);
@@ -65,7 +63,15 @@ public class OiiiInstallAreaControl
       {
          oIn.close();
       }
-      String sLoc = oProps.getProperty("inventory_loc");
+      return oProps;
+   }
+
+   /** The inventory_loc that a pointer file names, or null when it names none. */
+   public static String readInventoryLoc(String sPtrFile) throws IOException
+   {
+      if (!new File(sPtrFile).isFile())
+         return null;
+      String sLoc = readProperties(sPtrFile).getProperty("inventory_loc");
       return sLoc == null ? null : sLoc.trim();
    }
 

@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Properties;
 
+import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
+
 public class OiimARUOrionConnection extends OiimARUConnection
 {
    /** The privilege a user needs to download patches. */
@@ -38,18 +40,10 @@ public class OiimARUOrionConnection extends OiimARUConnection
    /** Signs in to the support site as sUser. */
    public OiimMOSState createMOSState(String sUser, String sPassword) throws OiimMOSException
    {
-      Properties oAccounts = new Properties();
+      Properties oAccounts;
       try
       {
-         InputStream oIn = new FileInputStream(new File(getServer(), "accounts.properties"));
-         try
-         {
-            oAccounts.load(oIn);
-         }
-         finally
-         {
-            oIn.close();
-         }
+         oAccounts = OiiiInstallAreaControl.readProperties(new File(getServer(), "accounts.properties").getPath());
       }
       catch (IOException e)
       {
