@@ -3,8 +3,4 @@ package oracle.sysman.oii.oiis;
 
 public class OiisCompLoadingException extends Exception
 {
-   public OiisCompLoadingException(String sMessage)
-   {
-      super(sMessage);
-   }
 }

@@ -12,7 +12,6 @@ public class OiisVariable
    public static final int STRING = 3;
    public static final int STRING_LIST = 4;
 
-   private OiisVariableOwner m_oOwner;
    private String m_sName;
    private int m_iType = STRING;
    private String m_sDescriptionID;
@@ -20,13 +19,7 @@ public class OiisVariable
 
    public OiisVariable(OiisVariableOwner oOwner, String sName)
    {
-      m_oOwner = oOwner;
       m_sName = sName;
-   }
-
-   public OiisVariableOwner getOwner()
-   {
-      return m_oOwner;
    }
 
    public String getName()

@@ -14,11 +14,6 @@ public class OiitTargetLockNotAvailableException extends Exception
       super(sMessage);
    }
 
-   public OiitTargetLockNotAvailableException(Throwable oCause)
-   {
-      super(oCause);
-   }
-
    public OiitTargetLockNotAvailableException(int iReason, String sMessage)
    {
       super(sMessage);

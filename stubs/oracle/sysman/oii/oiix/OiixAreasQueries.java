@@ -13,8 +13,7 @@ public class OiixAreasQueries
 {
    /** The home type of an APPL_TOP. */
    public static final int APPL_TOP_HOME = 1;
-   /** Where a product is looked for: the home of the index given, the session's home, any home. */
-   public static final int SCOPE_HOME = 0;
+   /** Where a product is looked for: the session's home, any home (else the home of the index given). */
    public static final int SCOPE_SESSION_HOME = 1;
    public static final int SCOPE_ANY_HOME = 2;
 
@@ -110,7 +109,7 @@ public class OiixAreasQueries
       }
    }
 
-   /** True when some version of the product is in the scope (see SCOPE_HOME). */
+   /** True when some version of the product is in the scope (see SCOPE_SESSION_HOME). */
    public static boolean anyVersionOfProductInstalled(String sName, int iScope, int iHomeIndex)
    {
       return isProductInstalled(null, sName, null, null, iScope, iHomeIndex, false, Boolean.FALSE);

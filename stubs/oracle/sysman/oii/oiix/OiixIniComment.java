@@ -4,7 +4,6 @@ package oracle.sysman.oii.oiix;
 public class OiixIniComment
 {
    private StringBuffer m_sbText;
-   private int m_iLineNumber;
 
    public OiixIniComment(String sText)
    {
@@ -14,17 +13,11 @@ public class OiixIniComment
    public OiixIniComment(String sText, int iLineNumber)
    {
       m_sbText = new StringBuffer(sText);
-      m_iLineNumber = iLineNumber;
    }
 
    public void addLine(String sLine)
    {
       m_sbText.append('\n').append(sLine);
-   }
-
-   public int getLineNumber()
-   {
-      return m_iLineNumber;
    }
 
    public String toString()

@@ -6,7 +6,6 @@ public class OiixIniPair
    private String m_sName;
    private String m_sValue;
    private boolean m_bRaw;
-   private String m_sDesc;
    private boolean m_bContinued;
 
    public OiixIniPair(String sName, String sValue) throws OiixIniParsingException
@@ -54,16 +53,6 @@ public class OiixIniPair
    public String getValue()
    {
       return m_sValue;
-   }
-
-   public void setDesc(String sDesc)
-   {
-      m_sDesc = sDesc;
-   }
-
-   public String getDesc()
-   {
-      return m_sDesc;
    }
 
    public String toString()

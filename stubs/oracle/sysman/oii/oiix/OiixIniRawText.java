@@ -4,7 +4,6 @@ package oracle.sysman.oii.oiix;
 public class OiixIniRawText
 {
    private StringBuffer m_sbText;
-   private int m_iLineNumber;
 
    public OiixIniRawText(String sText)
    {
@@ -14,7 +13,6 @@ public class OiixIniRawText
    public OiixIniRawText(String sText, int iLineNumber)
    {
       m_sbText = new StringBuffer(sText);
-      m_iLineNumber = iLineNumber;
    }
 
    public void addLine(String sLine)
@@ -25,11 +23,6 @@ public class OiixIniRawText
    public String getText()
    {
       return m_sbText.toString();
-   }
-
-   public int getLineNumber()
-   {
-      return m_iLineNumber;
    }
 
    public String toString()

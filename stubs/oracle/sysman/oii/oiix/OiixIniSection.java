@@ -6,7 +6,6 @@ import java.util.Vector;
 public class OiixIniSection
 {
    private String m_sName;
-   private int m_iLineNumber;
    private Vector m_oItems = new Vector();
 
    public OiixIniSection(String sName)
@@ -17,17 +16,11 @@ public class OiixIniSection
    public OiixIniSection(String sName, int iLineNumber)
    {
       m_sName = sName;
-      m_iLineNumber = iLineNumber;
    }
 
    public String getName()
    {
       return m_sName;
-   }
-
-   public int getLineNumber()
-   {
-      return m_iLineNumber;
    }
 
    public void addItem(Object oItem)
@@ -44,14 +37,11 @@ public class OiixIniSection
       return null;
    }
 
-   /** Sets the description of the named pair; throws when the section has no such pair. */
+   /** Describes the named pair (the description is not kept); throws when the section has no such pair. */
    public void setPairDesc(String sName, String sDesc) throws OiixIniParsingException
    {
-      OiixIniPair oPair = getPair(sName);
-
-      if (oPair == null)
+      if (getPair(sName) == null)
          throw new OiixIniParsingException("No pair " + sName + " in section " + m_sName);
-      oPair.setDesc(sDesc);
    }
 
    /** An iterator over the items, before the first (bFromStart) or after the last. */
@@ -81,16 +71,6 @@ public class OiixIniSection
          m_iCurrent = bFromStart ? -1 : oList.size();
       }
 
-      public boolean hasNext()
-      {
-         return m_iCurrent + 1 < m_oList.size();
-      }
-
-      public Object next()
-      {
-         return m_oList.elementAt(++m_iCurrent);
-      }
-
       /** Inserts the item before the current one; it becomes the current one. */
       public void insertBefore(Object oItem)
       {
@@ -105,7 +85,7 @@ public class OiixIniSection
          m_oList.insertElementAt(oItem, m_iCurrent);
       }
 
-      /** Removes the current item; next() then gives the one after it. */
+      /** Removes the current item; the one before it becomes the current one. */
       public void remove()
       {
          if (m_iCurrent >= 0 && m_iCurrent < m_oList.size())

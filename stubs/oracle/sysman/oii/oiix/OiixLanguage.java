@@ -6,7 +6,6 @@ import java.util.Vector;
 
 public class OiixLanguage
 {
-   public static final String ENGLISH = "en";
    public static final String FRENCH = "fr";
    public static final String GERMAN = "de";
    public static final String JAPANESE = "ja";

@@ -9,16 +9,10 @@ public class OiixManifest
 {
    public static final String MANIFEST_NAME = "META-INF/MANIFEST.MF";
 
-   private Manifest m_oManifest;
-
+   /** Reads the manifest; throws when the bytes are not one. */
    public OiixManifest(byte[] baBytes) throws IOException
    {
-      m_oManifest = new Manifest(new ByteArrayInputStream(baBytes));
-   }
-
-   public Manifest getManifest()
-   {
-      return m_oManifest;
+      new Manifest(new ByteArrayInputStream(baBytes));
    }
 
    /** True for the manifest's path in a jar, in any case and with either slash. */

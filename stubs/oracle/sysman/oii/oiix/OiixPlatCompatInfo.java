@@ -14,16 +14,6 @@ public class OiixPlatCompatInfo
       m_iaCompatPlatIDs = iaCompatPlatIDs;
    }
 
-   public int getPlatID()
-   {
-      return m_iPlatID;
-   }
-
-   public int[] getCompatPlatIDs()
-   {
-      return m_iaCompatPlatIDs;
-   }
-
    /** The compatible platforms of the entry for iPlatID among oInfos; null when none is for it. */
    public static int[] compatPlatsOfID(int iPlatID, Vector oInfos)
    {

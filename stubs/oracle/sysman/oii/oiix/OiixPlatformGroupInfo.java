@@ -1,4 +1,4 @@
-// Stand-in for a platform group of the installer's platform table: its ID, name, platforms and subgroups.
+// Stand-in for a platform group of the installer's platform table: its ID, name and platforms.
 package oracle.sysman.oii.oiix;
 
 import java.util.Vector;
@@ -9,7 +9,6 @@ public class OiixPlatformGroupInfo
    private String m_sCommonName;
    private String m_sDisplayName;
    private Vector m_oPlats = new Vector();
-   private Vector m_oGroups = new Vector();
 
    public OiixPlatformGroupInfo(int iGroupID, String sCommonName)
    {
@@ -43,30 +42,21 @@ public class OiixPlatformGroupInfo
       m_oPlats.addElement(oPlat);
    }
 
-   public void addPlatGroup(OiixPlatformGroupInfo oGroup)
-   {
-      m_oGroups.addElement(oGroup);
-   }
-
    /** The platforms directly in the group. */
    public Vector containedPlats()
    {
       return new Vector(m_oPlats);
    }
 
-   /** The groups directly in the group. */
+   /** The groups directly in the group: the platform table puts no group in another. */
    public Vector containedPlatGroups()
    {
-      return new Vector(m_oGroups);
+      return new Vector();
    }
 
    /** The platforms in the group and in its subgroups. */
    public Vector allContainedPlats()
    {
-      Vector oAll = containedPlats();
-
-      for (int i = 0; i < m_oGroups.size(); i++)
-         oAll.addAll(((OiixPlatformGroupInfo) m_oGroups.elementAt(i)).allContainedPlats());
-      return oAll;
+      return containedPlats();
    }
 }

@@ -9,8 +9,6 @@ public class OiixPlatformInfo
    private String m_sOSName;
    private String m_sOSArch;
    private String m_sOSVer;
-   private int m_iWordType;
-   private int m_iMiscInfo;
 
    public OiixPlatformInfo(int iPlatID, String sCommonName, String sDirectoryName, String sOSName, String sOSArch,
                            String sOSVer, int iWordType, int iMiscInfo)
@@ -21,8 +19,6 @@ public class OiixPlatformInfo
       m_sOSName = sOSName;
       m_sOSArch = sOSArch;
       m_sOSVer = sOSVer;
-      m_iWordType = iWordType;
-      m_iMiscInfo = iMiscInfo;
    }
 
    public int getPlatID()
@@ -53,16 +49,6 @@ public class OiixPlatformInfo
    public String getOSVer()
    {
       return m_sOSVer;
-   }
-
-   public int getWordType()
-   {
-      return m_iWordType;
-   }
-
-   public int getMiscInfo()
-   {
-      return m_iMiscInfo;
    }
 
    public String toString()

@@ -3,12 +3,4 @@ package oracle.sysman.oii.oiix;
 
 public class OiixRetryException extends Exception
 {
-   public OiixRetryException()
-   {
-   }
-
-   public OiixRetryException(String sMessage)
-   {
-      super(sMessage);
-   }
 }

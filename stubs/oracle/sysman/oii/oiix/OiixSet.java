@@ -47,11 +47,6 @@ public class OiixSet
       return (i < 0) ? null : m_oElements.elementAt(i);
    }
 
-   public boolean containsElement(Object oElement)
-   {
-      return m_oElements.contains(oElement);
-   }
-
    public void removeAllElements()
    {
       m_oElements.removeAllElements();

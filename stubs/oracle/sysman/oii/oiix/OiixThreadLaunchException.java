@@ -3,12 +3,4 @@ package oracle.sysman.oii.oiix;
 
 public class OiixThreadLaunchException extends Exception
 {
-   public OiixThreadLaunchException()
-   {
-   }
-
-   public OiixThreadLaunchException(String sMessage)
-   {
-      super(sMessage);
-   }
 }

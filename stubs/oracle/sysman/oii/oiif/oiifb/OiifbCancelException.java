@@ -1,28 +1,11 @@
-// Stand-in for the installer's user cancel: the message, and whether the installer exits with it.
+// Stand-in for the installer's user cancel, with its message.
 package oracle.sysman.oii.oiif.oiifb;
 
 public class OiifbCancelException extends RuntimeException
 {
-   private boolean m_bExit;
-
-   public OiifbCancelException(String sMessage)
-   {
-      super(sMessage);
-   }
-
-   public OiifbCancelException(Throwable oCause)
-   {
-      super(oCause);
-   }
-
+   /** bExit: whether the installer exits with the cancel. */
    public OiifbCancelException(String sMessage, boolean bExit)
    {
       super(sMessage);
-      m_bExit = bExit;
-   }
-
-   public boolean isExit()
-   {
-      return m_bExit;
    }
 }

@@ -6,28 +6,13 @@ import oracle.sysman.oii.oiis.OiisVarSettingException;
 
 public class OiifbCompWizChainCondElem extends OiifbWizChainCondElem
 {
-   private String m_sCondName;
-   private OiisCompContext m_oContext;
-   private int m_iNext = 0;
-
    public OiifbCompWizChainCondElem(String sCondName, OiisCompContext oContext)
    {
       super(oContext);
-      m_sCondName = sCondName;
-      m_oContext = oContext;
    }
 
-   /**
-    * The component's condition code is not part of this stand-in: with or without a context the
-    * chain goes on to the element that follows (index 0).
-    */
+   /** The component's condition code is not part of this stand-in: there is nothing to calculate. */
    public void doCalculation() throws OiisVarSettingException, OiifbCancelException
    {
-      m_iNext = 0;
-   }
-
-   public int getNext()
-   {
-      return m_iNext;
    }
 }

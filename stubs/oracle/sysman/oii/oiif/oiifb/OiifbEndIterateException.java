@@ -3,10 +3,6 @@ package oracle.sysman.oii.oiif.oiifb;
 
 public class OiifbEndIterateException extends Exception
 {
-   public OiifbEndIterateException()
-   {
-   }
-
    public OiifbEndIterateException(String sMessage)
    {
       super(sMessage);

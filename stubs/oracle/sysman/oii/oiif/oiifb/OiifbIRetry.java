@@ -4,17 +4,14 @@ package oracle.sysman.oii.oiif.oiifb;
 public interface OiifbIRetry
 {
    /** Answers of doModal. */
-   int RETRY = 0x0001;
    int CANCEL = 0x0010;
    int IGNORE = 0x0100;
 
    void setEnableCancel(boolean bEnable);
 
-   /** Shows sMessage and returns the answer: RETRY, CANCEL or IGNORE. */
+   /** Shows sMessage and returns the answer: CANCEL or IGNORE. */
    int doModal(String sMessage);
 
    /** Shows the failure last reported. */
    int doModal();
-
-   int doModal(String sMessage, int iMessageStyle, int iMessageType);
 }

@@ -27,9 +27,4 @@ public class OiifbSilentRetryAdapter implements OiifbIRetry
    {
       return doModal(m_sTitle);
    }
-
-   public int doModal(String sMessage, int iMessageStyle, int iMessageType)
-   {
-      return doModal(sMessage);
-   }
 }

@@ -20,9 +20,6 @@ public abstract class OiifbWizChainCondElem
 
    public abstract void doCalculation() throws OiisVarSettingException, OiifbCancelException;
 
-   /** The index of the element that follows, as the calculation decided. */
-   public abstract int getNext();
-
    /**
     * Runs the calculation. A cancel ends the chain; so does a refused value in a silent session
     * or where the property asks for it, else the refusal is logged.

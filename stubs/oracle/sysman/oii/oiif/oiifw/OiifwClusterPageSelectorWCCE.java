@@ -11,31 +11,15 @@ import oracle.sysman.oii.oiis.OiisVarSettingException;
 
 public class OiifwClusterPageSelectorWCCE extends OiifbWizChainCondElem
 {
-   private int m_iNodeSelNext;
-   private int m_iSkipNext;
-   private int m_iNext;
-
    /** iNodeSelNext: the node selection page's index; iSkipNext: the index after it. */
    public OiifwClusterPageSelectorWCCE(OiisCompContext oContext, int iNodeSelNext, int iSkipNext)
    {
       super(oContext);
-      m_iNodeSelNext = iNodeSelNext;
-      m_iSkipNext = iSkipNext;
-      m_iNext = iSkipNext;
    }
 
-   /** The page is shown for the cluster's nodes (oracle.installer.nodelist) other than this one. */
+   /** The chain's next page is not asked for here: there is nothing to calculate. */
    public void doCalculation() throws OiisVarSettingException, OiifbCancelException
    {
-      String sNodes = System.getProperty("oracle.installer.nodelist");
-      String[] saNodes = (sNodes == null || sNodes.length() == 0) ? null : sNodes.split(",");
-
-      m_iNext = checkNodeSelWCDE(saNodes, true) ? m_iNodeSelNext : m_iSkipNext;
-   }
-
-   public int getNext()
-   {
-      return m_iNext;
    }
 
    /**
