@@ -12,7 +12,6 @@ public class OiixDebug
    private PrintWriter m_oDiskUsageLog;
    private long m_lStartTime = System.currentTimeMillis();
    private long m_lLastTime = m_lStartTime;
-   private boolean m_bDiskUsageDebug = false;
 
    private static boolean isSet(String sProperty)
    {
@@ -95,9 +94,9 @@ public class OiixDebug
          + "\t" + oRuntime.freeMemory() + "\t" + oRuntime.totalMemory());
    }
 
+   /** The disk usage log is written wherever one is set: there is nothing to start. */
    public void initDiskUsageDebug()
    {
-      m_bDiskUsageDebug = isSet("oracle.installer.printdiskusage");
    }
 
    public void printDiskUsageHdr(Vector oVolumes)

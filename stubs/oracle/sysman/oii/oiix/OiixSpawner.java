@@ -5,11 +5,9 @@ import java.io.IOException;
 
 public class OiixSpawner
 {
-   private Process m_oProcess;
-
    /** Starts the command (split at spaces) without waiting for it. */
    public void beginExecute(String sCommand) throws IOException
    {
-      m_oProcess = Runtime.getRuntime().exec(sCommand.trim().split("\\s+"));
+      Runtime.getRuntime().exec(sCommand.trim().split("\\s+"));
    }
 }

@@ -6,12 +6,10 @@ import oracle.sysman.oii.oiis.OiisCompContext;
 public class OiifbCompWizChainDlgElem
 {
    private String m_sDlgName;
-   private OiisCompContext m_oContext;
 
    public OiifbCompWizChainDlgElem(String sDlgName, OiisCompContext oContext)
    {
       m_sDlgName = sDlgName;
-      m_oContext = oContext;
    }
 
    /** With no screen here, the help is written to the console. */

@@ -3,18 +3,15 @@ package oracle.sysman.oii.oiif.oiifb;
 
 public class OiifbProgressControl
 {
-   private boolean m_bSuspended = false;
    private Object m_oCancelCondition = null;
 
-   public synchronized void suspend()
+   /** No run here waits on its control: suspending and resuming it change nothing. */
+   public void suspend()
    {
-      m_bSuspended = true;
    }
 
-   public synchronized void resume()
+   public void resume()
    {
-      m_bSuspended = false;
-      notifyAll();
    }
 
    /** The condition that cancelled the run; null while it isn't cancelled. */

@@ -5,10 +5,7 @@ import oracle.sysman.oii.oiii.OiiiCompInvEntry;
 
 public class OiiodDepNode
 {
-   private OiiiCompInvEntry m_oEntry;
-
    public OiiodDepNode(OiiiCompInvEntry oEntry)
    {
-      m_oEntry = oEntry;
    }
 }
