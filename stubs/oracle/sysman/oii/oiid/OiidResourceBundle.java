@@ -9,28 +9,28 @@ public class OiidResourceBundle
 {
    private static final String S_BUNDLE = "oracle.sysman.oii.oiid.OiidRes";
    private static Locale s_oLocale = Locale.getDefault();
-   private static ResourceBundle s_oBundle = null;
 
    public static synchronized void setLocale(Locale oLocale)
    {
       s_oLocale = oLocale;
-      s_oBundle = null;
    }
 
    public static synchronized ResourceBundle getBundle()
    {
-      if (s_oBundle == null)
+      return getBundle(S_BUNDLE, s_oLocale);
+   }
+
+   /** The named bundle in the locale; null where it can't be loaded. */
+   public static ResourceBundle getBundle(String sName, Locale oLocale)
+   {
+      try
       {
-         try
-         {
-            s_oBundle = ResourceBundle.getBundle(S_BUNDLE, s_oLocale);
-         }
-         catch (MissingResourceException e)
-         {
-            // left null: lookups give the default
-         }
+         return ResourceBundle.getBundle(sName, oLocale);
       }
-      return s_oBundle;
+      catch (MissingResourceException e)
+      {
+         return null;
+      }
    }
 
    public static String getString(String sKey)
@@ -41,18 +41,17 @@ public class OiidResourceBundle
    /** The default stands in only when the bundle itself can't be loaded. */
    public static String getString(String sKey, String sDefault)
    {
-      return getObject(sKey, sDefault).toString();
+      return getObject(getBundle(), sKey, sDefault).toString();
    }
 
    public static Object getObject(String sKey)
    {
-      return getObject(sKey, sKey);
+      return getObject(getBundle(), sKey, sKey);
    }
 
-   private static Object getObject(String sKey, Object oDefault)
+   /** The entry of oBundle under sKey: the key itself where the bundle lacks it, oDefault where there is no bundle. */
+   public static Object getObject(ResourceBundle oBundle, String sKey, Object oDefault)
    {
-      ResourceBundle oBundle = getBundle();
-
       if (oBundle == null)
          return oDefault;
       try

@@ -1,29 +1,13 @@
 // Stand-in for the response-file resources' lookup: a missing entry reads back as its key.
 package oracle.sysman.oii.oiiz;
 
-import java.util.MissingResourceException;
-import java.util.ResourceBundle;
+import java.util.Locale;
+
+import oracle.sysman.oii.oiid.OiidResourceBundle;
 
 public class OiizResourceBundle
 {
    private static final String S_BUNDLE = "oracle.sysman.oii.oiiz.OiizRes";
-   private static ResourceBundle s_oBundle = null;
-
-   private static synchronized ResourceBundle getBundle()
-   {
-      if (s_oBundle == null)
-      {
-         try
-         {
-            s_oBundle = ResourceBundle.getBundle(S_BUNDLE);
-         }
-         catch (MissingResourceException e)
-         {
-            // left null: lookups give the default
-         }
-      }
-      return s_oBundle;
-   }
 
    public static String getString(String sKey)
    {
@@ -41,19 +25,9 @@ public class OiizResourceBundle
       return getObject(sKey, sKey);
    }
 
+   /** Looked up as the definition resources are (OiidResourceBundle). */
    public static Object getObject(String sKey, Object oDefault)
    {
-      ResourceBundle oBundle = getBundle();
-
-      if (oBundle == null)
-         return oDefault;
-      try
-      {
-         return oBundle.getObject(sKey);
-      }
-      catch (MissingResourceException e)
-      {
-         return sKey;
-      }
+      return OiidResourceBundle.getObject(OiidResourceBundle.getBundle(S_BUNDLE, Locale.getDefault()), sKey, oDefault);
    }
 }
