@@ -36,12 +36,25 @@ public class OiisMakeConfigReader
    public ArrayList parseMakeXML() throws IOException
    {
       ArrayList oTargets = new ArrayList();
-      NodeList oNodes;
+      NodeList oNodes = parse(m_sLoc, "TARGET");
 
+      for (int i = 0; i < oNodes.getLength(); i++)
+      {
+         Element oTarget = (Element) oNodes.item(i);
+
+         oTargets.add(new OiisTargetStructure(oTarget.getAttribute("NAME"), oTarget.getAttribute("FILE"),
+                                              oTarget.getAttribute("ACTION"), argValues(oTarget)));
+      }
+      return oTargets;
+   }
+
+   /** The elements named sTag of the XML file sLoc (also read by OiisMakeDepsReader). */
+   static NodeList parse(String sLoc, String sTag) throws IOException
+   {
       try
       {
-         oNodes = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(m_sLoc))
-            .getElementsByTagName("TARGET");
+         return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(sLoc))
+            .getElementsByTagName(sTag);
       }
       catch (IOException e)
       {
@@ -49,19 +62,18 @@ public class OiisMakeConfigReader
       }
       catch (Exception e)
       {
-         throw new IOException("Cannot parse " + m_sLoc + ": " + e.getMessage(), e);
+         throw new IOException("Cannot parse " + sLoc + ": " + e.getMessage(), e);
       }
-      for (int i = 0; i < oNodes.getLength(); i++)
-      {
-         Element oTarget = (Element) oNodes.item(i);
-         NodeList oArgs = oTarget.getElementsByTagName("ARG");
-         String[] saArgs = new String[oArgs.getLength()];
+   }
 
-         for (int j = 0; j < saArgs.length; j++)
-            saArgs[j] = ((Element) oArgs.item(j)).getAttribute("VALUE");
-         oTargets.add(new OiisTargetStructure(oTarget.getAttribute("NAME"), oTarget.getAttribute("FILE"),
-                                              oTarget.getAttribute("ACTION"), saArgs));
-      }
-      return oTargets;
+   /** The VALUE of each <ARG> of the element. */
+   static String[] argValues(Element oElement)
+   {
+      NodeList oArgs = oElement.getElementsByTagName("ARG");
+      String[] saArgs = new String[oArgs.getLength()];
+
+      for (int j = 0; j < saArgs.length; j++)
+         saArgs[j] = ((Element) oArgs.item(j)).getAttribute("VALUE");
+      return saArgs;
    }
 }

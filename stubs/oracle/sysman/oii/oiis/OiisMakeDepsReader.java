@@ -6,8 +6,6 @@ package oracle.sysman.oii.oiis;
 import java.io.File;
 import java.io.IOException;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -46,32 +44,16 @@ public class OiisMakeDepsReader
 
    public void loadFromFile() throws IOException
    {
-      NodeList oNodes;
+      NodeList oNodes = OiisMakeConfigReader.parse(m_sLoc, "RELINK");
 
-      try
-      {
-         oNodes = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(m_sLoc))
-            .getElementsByTagName("RELINK");
-      }
-      catch (IOException e)
-      {
-         throw e;
-      }
-      catch (Exception e)
-      {
-         throw new IOException("Cannot parse " + m_sLoc + ": " + e.getMessage(), e);
-      }
       for (int i = 0; i < oNodes.getLength(); i++)
       {
          Element oStep = (Element) oNodes.item(i);
-         NodeList oArgs = oStep.getElementsByTagName("ARG");
-         String[] saArgs = new String[oArgs.getLength()];
+         String[] saArgs = OiisMakeConfigReader.argValues(oStep);
          OiisRelinkInfo oInfo = new OiisRelinkInfo();
          String sFile = oStep.getAttribute("FILE");
          String sAction = oStep.getAttribute("ACTION");
 
-         for (int j = 0; j < saArgs.length; j++)
-            saArgs[j] = ((Element) oArgs.item(j)).getAttribute("VALUE");
          if (m_sOhLoc != null && !new File(sFile).isAbsolute())
             sFile = m_sOhLoc + File.separator + sFile;
          oInfo.setMakePath(oStep.getAttribute("MAKE"));

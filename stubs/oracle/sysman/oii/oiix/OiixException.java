@@ -4,7 +4,7 @@ package oracle.sysman.oii.oiix;
 public class OiixException extends Exception
 {
    private String m_sErrorID;
-   private String m_sMessage;
+   protected String m_sMessage;
 
    public OiixException()
    {

@@ -3,10 +3,8 @@ package oracle.sysman.oii.oiif.oiifo;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.text.MessageFormat;
 import java.util.HashMap;
 import java.util.Map;
@@ -15,6 +13,7 @@ import java.util.Properties;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
+import oracle.sysman.oii.oiip.oiipg.OiipgPropertyLoader;
 import oracle.sysman.oii.oiir.OiirResID;
 import oracle.sysman.oii.oiix.OiixResourceBundle;
 
@@ -113,7 +112,8 @@ public class OiifoOCMInterfaceManager
 
       if (oServer == null)
          return refuse(OiirResID.S_OCM_NO_CONNECTION, sUser);
-      if (sPassword.length() > 0 && !sPassword.equals(load(new File(oServer, "accounts.properties")).getProperty(sUser)))
+      if (sPassword.length() > 0
+          && !sPassword.equals(OiipgPropertyLoader.load(new File(oServer, "accounts.properties")).getProperty(sUser)))
          return refuse(OiirResID.S_OCM_BAD_CREDENTIALS, sUser);
       return true;
    }
@@ -158,33 +158,9 @@ public class OiifoOCMInterfaceManager
 
       for (int i = 0; oaFiles != null && i < oaFiles.length; i++)
          if (oaFiles[i].getName().endsWith(".properties") &&
-             S_NO_DIRECT_CONNECTION.equals(load(oaFiles[i]).getProperty(S_NETWORK_CONFIG)))
+             S_NO_DIRECT_CONNECTION.equals(OiipgPropertyLoader.load(oaFiles[i]).getProperty(S_NETWORK_CONFIG)))
             return false;
       return true;
-   }
-
-   private static Properties load(File oFile)
-   {
-      Properties oProps = new Properties();
-
-      try
-      {
-         InputStream oIn = new FileInputStream(oFile);
-
-         try
-         {
-            oProps.load(oIn);
-         }
-         finally
-         {
-            oIn.close();
-         }
-      }
-      catch (IOException e)
-      {
-         // an unreadable file holds nothing
-      }
-      return oProps;
    }
 
    private boolean refuse(String sMessageID, String sArg)

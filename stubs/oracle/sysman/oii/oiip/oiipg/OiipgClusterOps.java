@@ -10,12 +10,12 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
-import java.nio.file.attribute.PosixFilePermission;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import oracle.sysman.oii.oiip.osd.unix.OiipuUnixOps;
 import oracle.sysman.oii.oiix.OiixException;
 import oracle.sysman.oii.oiix.OiixFileOps;
 
@@ -240,22 +240,10 @@ public class OiipgClusterOps
    {
       File oDir = getFileOnNode(sNode, sDir);
       int iMode = Integer.parseInt(sPerm, 8);
-      Set oPerms = new HashSet();
-      PosixFilePermission[] oaAll = PosixFilePermission.values();
 
-      // values() runs from OWNER_READ (mode bit 0400) down to OTHERS_EXECUTE (0001).
-      for (int i = 0; i < oaAll.length; i++)
-         if ((iMode & (1 << (oaAll.length - 1 - i))) != 0)
-            oPerms.add(oaAll[i]);
-      try
-      {
-         oDir.mkdirs();
-         Files.setPosixFilePermissions(oDir.toPath(), oPerms);
-      }
-      catch (Exception e)
-      {
-         throw new OiipgRemoteFileOperationException("Cannot create " + sDir + " on node " + sNode, e);
-      }
+      oDir.mkdirs();
+      if (OiipuUnixOps.chmod(oDir.getPath(), iMode) != 0)
+         throw new OiipgRemoteFileOperationException("Cannot create " + sDir + " on node " + sNode);
    }
 
    public static boolean fileExistsOnNode(String sNode, String sPath) throws OiipgRemoteOpsException

@@ -31,11 +31,17 @@ public class OiipgPropertyLoader
    /** The inventory location (inventory_loc) that the pointer file sPtrFile names; null if none. */
    public String getLocationFileLoc(String sPtrFile)
    {
+      return load(new File(sPtrFile)).getProperty("inventory_loc");
+   }
+
+   /** The properties of the file; none where it can't be read. */
+   public static Properties load(File oFile)
+   {
       Properties oProps = new Properties();
 
       try
       {
-         FileInputStream oIn = new FileInputStream(sPtrFile);
+         FileInputStream oIn = new FileInputStream(oFile);
 
          try
          {
@@ -48,9 +54,9 @@ public class OiipgPropertyLoader
       }
       catch (IOException e)
       {
-         return null;
+         // an unreadable file holds nothing
       }
-      return oProps.getProperty("inventory_loc");
+      return oProps;
    }
 
    /** True when both paths name the same existing file. */

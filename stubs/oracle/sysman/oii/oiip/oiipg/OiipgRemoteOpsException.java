@@ -5,9 +5,6 @@ import oracle.sysman.oii.oiix.OiixException;
 
 public class OiipgRemoteOpsException extends OiixException
 {
-   /** The message without the error ID. */
-   private String m_sBasicMessage;
-
    public OiipgRemoteOpsException()
    {
    }
@@ -15,25 +12,21 @@ public class OiipgRemoteOpsException extends OiixException
    public OiipgRemoteOpsException(String sMessage)
    {
       super(sMessage);
-      m_sBasicMessage = sMessage;
    }
 
    public OiipgRemoteOpsException(String sID, String sMessage)
    {
       super(sID, sMessage);
-      m_sBasicMessage = sMessage;
    }
 
    public OiipgRemoteOpsException(String sMessage, Throwable oCause)
    {
       super(sMessage, oCause);
-      m_sBasicMessage = sMessage;
    }
 
    public OiipgRemoteOpsException(String sID, String sMessage, Throwable oCause)
    {
       super(sID, sMessage, oCause);
-      m_sBasicMessage = sMessage;
    }
 
    public OiipgRemoteOpsException(Throwable oCause)
@@ -41,8 +34,9 @@ public class OiipgRemoteOpsException extends OiixException
       super(oCause);
    }
 
+   /** The message without the error ID. */
    public String getBasicMessage()
    {
-      return m_sBasicMessage;
+      return m_sMessage;
    }
 }
