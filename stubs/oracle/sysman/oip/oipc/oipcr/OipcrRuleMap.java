@@ -14,17 +14,19 @@ public class OipcrRuleMap
       m_oRuleSets.add(oRuleSet);
    }
 
-   /** The first rule set added under sName. */
+   /** The first rule set added under sName, or null. */
+   protected OipcrRuleSet findRuleSet(String sName)
+   {
+      return (OipcrRuleSet) OipcrRuleSet.find(m_oRuleSets, sName);
+   }
+
    public OipcrRuleSet getRuleSet(String sName) throws OipcrRuleSetNotFoundException
    {
-      for (Iterator oIter = m_oRuleSets.iterator(); oIter.hasNext(); )
-      {
-         OipcrRuleSet oRuleSet = (OipcrRuleSet) oIter.next();
+      OipcrRuleSet oRuleSet = findRuleSet(sName);
 
-         if (oRuleSet.equals(sName))
-            return oRuleSet;
-      }
-      throw new OipcrRuleSetNotFoundException("Rule set " + sName + " not found");
+      if (oRuleSet == null)
+         throw new OipcrRuleSetNotFoundException("Rule set " + sName + " not found");
+      return oRuleSet;
    }
 
    public Iterator getRuleSets()
