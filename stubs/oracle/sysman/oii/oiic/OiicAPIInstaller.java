@@ -130,15 +130,8 @@ public class OiicAPIInstaller extends OiicBaseApp
       m_oEnvironment = oProps;
       m_bSilent = bSilent;
       m_iMode = iMode;
-      try
-      {
-         return (OiiiInstallAreaControl.readInventoryLoc(OiiiInstallAreaControl.getPtrFileLoc()) == null)
-            ? INVENTORY_NOT_SET_UP : 0;
-      }
-      catch (IOException e)
-      {
-         throw new OiicInstallAPIException("Cannot read the inventory pointer: " + e.getMessage(), e);
-      }
+      return (OiiiInstallAreaControl.readInventoryLoc(OiiiInstallAreaControl.getPtrFileLoc()) == null)
+         ? INVENTORY_NOT_SET_UP : 0;
    }
 
    /** The OiicAPISessionDetails of the sessions to run, in order. */
@@ -248,15 +241,8 @@ public class OiicAPIInstaller extends OiicBaseApp
       if (m_oEnvironment == null)
          return null;
       String sBase = m_oEnvironment.getProperty("oracle.installer.log_loc");
-      try
-      {
-         if (sBase == null)
-            sBase = OiiiInstallAreaControl.readInventoryLoc(OiiiInstallAreaControl.getPtrFileLoc());
-      }
-      catch (IOException e)
-      {
-         sBase = null;
-      }
+      if (sBase == null)
+         sBase = OiiiInstallAreaControl.readInventoryLoc(OiiiInstallAreaControl.getPtrFileLoc());
       return (sBase == null) ? null : sBase + File.separator + "logs";
    }
 

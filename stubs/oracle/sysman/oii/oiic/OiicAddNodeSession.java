@@ -41,14 +41,7 @@ public class OiicAddNodeSession extends OiicInstallSession
    /** The central inventory's location; null when the inventory pointer can't be read. */
    public String getInvLoc()
    {
-      try
-      {
-         return OiiiInstallAreaControl.readInventoryLoc(OiiiInstallAreaControl.getPtrFileLoc());
-      }
-      catch (IOException e)
-      {
-         return null;
-      }
+      return OiiiInstallAreaControl.readInventoryLoc(OiiiInstallAreaControl.getPtrFileLoc());
    }
 
    public OiiiInstallAreaControl getTargetAreaControl()

@@ -3,11 +3,9 @@
 package oracle.sysman.oii.oiic;
 
 import java.io.File;
-import java.io.IOException;
-import java.util.Properties;
 
 import oracle.sysman.oii.oiif.oiifb.OiifbEndIterateException;
-import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
+import oracle.sysman.oii.oiip.oiipg.OiipgPropertyLoader;
 import oracle.sysman.oii.oiix.OiixProgressListener;
 
 public class OiicSessionInterfaceManager
@@ -96,16 +94,7 @@ public class OiicSessionInterfaceManager
 
       if (sParam == null || !new File(sParam).isFile())
          return null;
-      Properties oParams;
-      try
-      {
-         oParams = OiiiInstallAreaControl.readProperties(sParam);
-      }
-      catch (IOException e)
-      {
-         return null;
-      }
-      String sLicence = oParams.getProperty("LICENSE_LOCATION");
+      String sLicence = OiipgPropertyLoader.load(new File(sParam)).getProperty("LICENSE_LOCATION");
       if (sLicence == null)
          return null;
       return new File(System.getProperty("oracle.installer.startup_location", "."), sLicence.trim()).getPath();

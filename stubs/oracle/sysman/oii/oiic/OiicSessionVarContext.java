@@ -2,12 +2,14 @@
 // (oracle.installer.responseFile, NAME=value lines) and the command line advise, and those set.
 package oracle.sysman.oii.oiic;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Properties;
 
-import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
+import oracle.sysman.oii.oiip.oiipg.OiipgPropertyLoader;
 import oracle.sysman.oii.oiis.OiisAdvisedValue;
 
 public class OiicSessionVarContext
@@ -23,7 +25,9 @@ public class OiicSessionVarContext
 
       if (sFile != null && !sFile.equals("NONE"))
       {
-         m_oResponseFile = OiiiInstallAreaControl.readProperties(sFile);
+         if (!new File(sFile).isFile())
+            throw new FileNotFoundException(sFile);
+         m_oResponseFile = OiipgPropertyLoader.load(new File(sFile));
       }
    }
 

@@ -2,13 +2,12 @@
 package oracle.sysman.oii.oiii;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.util.Properties;
 
 import oracle.sysman.oii.oiif.oiifb.OiifbCancelException;
 import oracle.sysman.oii.oiip.oiipg.OiipgClusterException;
 import oracle.sysman.oii.oiip.oiipg.OiipgClusterOps;
+import oracle.sysman.oii.oiip.oiipg.OiipgPropertyLoader;
 import oracle.sysman.oii.oiix.OiixFunctionOps;
 
 public class OiiiInstallAreaControl
@@ -50,28 +49,10 @@ public class OiiiInstallAreaControl
       return System.getProperty("oracle.installer.invPtrLoc", "/etc/oraInst.loc");
    }
 
-   /** The properties that the file sFile holds. */
-   public static Properties readProperties(String sFile) throws IOException
-   {
-      Properties oProps = new Properties();
-      FileInputStream oIn = new FileInputStream(sFile);
-      try
-      {
-         oProps.load(oIn);
-      }
-      finally
-      {
-         oIn.close();
-      }
-      return oProps;
-   }
-
    /** The inventory_loc that a pointer file names, or null when it names none. */
-   public static String readInventoryLoc(String sPtrFile) throws IOException
+   public static String readInventoryLoc(String sPtrFile)
    {
-      if (!new File(sPtrFile).isFile())
-         return null;
-      String sLoc = readProperties(sPtrFile).getProperty("inventory_loc");
+      String sLoc = new OiipgPropertyLoader().getLocationFileLoc(sPtrFile);
       return sLoc == null ? null : sLoc.trim();
    }
 

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Properties;
 
-import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
+import oracle.sysman.oii.oiip.oiipg.OiipgPropertyLoader;
 
 public class OiimARUOrionConnection extends OiimARUConnection
 {
@@ -43,7 +43,7 @@ public class OiimARUOrionConnection extends OiimARUConnection
       Properties oAccounts;
       try
       {
-         oAccounts = OiiiInstallAreaControl.readProperties(new File(getServer(), "accounts.properties").getPath());
+         oAccounts = OiipgPropertyLoader.load(new File(getServer(), "accounts.properties"));
       }
       catch (IOException e)
       {
