@@ -3,12 +3,10 @@
 package oracle.sysman.oii.oiic;
 
 import java.io.File;
-import java.io.FileWriter;
 import java.io.IOException;
-import java.io.PrintWriter;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -35,36 +33,25 @@ public class OiicGlobalContextXMLReaderWriter extends OiicGlobalContextReaderWri
       }
       File oFile = new File(getGlobalContextXMLFilePath(sHome) + ".xml");
       oFile.getParentFile().mkdirs();
+      List oLines = new ArrayList();
+      List oEntries = oContext.getEntries();
+      for (int i = 0; i < oEntries.size(); i++)
+      {
+         String[] saEntry = (String[]) oEntries.get(i);
+         OiisLWVariableOwner oOwner = oContext.getLWVariableOwner(saEntry[0], saEntry[1]);
+         oLines.add("<OWNER HOME=\"" + OiicGlobalVarsReader.escape(saEntry[0]) + "\" COMP=\""
+                    + OiicGlobalVarsReader.escape(saEntry[1]) + "\">");
+         if (oOwner instanceof OiicLWSessionContext)
+            for (Iterator oVars = ((OiicLWSessionContext) oOwner).getVariables().values().iterator(); oVars.hasNext();)
+            {
+               OiisVariable oVar = (OiisVariable) oVars.next();
+               oLines.add("   " + OiicGlobalVarsReader.variableElement(oVar.getName(), oVar.getType(), oVar.getValue()));
+            }
+         oLines.add("</OWNER>");
+      }
       try
       {
-         PrintWriter oOut = new PrintWriter(new FileWriter(oFile));
-         try
-         {
-            oOut.println("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
-            oOut.println("<GLOBAL_CONTEXT>");
-            List oEntries = oContext.getEntries();
-            for (int i = 0; i < oEntries.size(); i++)
-            {
-               String[] saEntry = (String[]) oEntries.get(i);
-               OiisLWVariableOwner oOwner = oContext.getLWVariableOwner(saEntry[0], saEntry[1]);
-               oOut.println("   <OWNER HOME=\"" + OiicGlobalVarsReader.escape(saEntry[0]) + "\" COMP=\""
-                            + OiicGlobalVarsReader.escape(saEntry[1]) + "\">");
-               if (oOwner instanceof OiicLWSessionContext)
-                  for (Iterator oVars = ((OiicLWSessionContext) oOwner).getVariables().values().iterator(); oVars.hasNext();)
-                  {
-                     OiisVariable oVar = (OiisVariable) oVars.next();
-                     oOut.println("      <VARIABLE NAME=\"" + OiicGlobalVarsReader.escape(oVar.getName()) + "\" TYPE=\""
-                                  + oVar.getType() + "\" VALUE=\""
-                                  + OiicGlobalVarsReader.escape(OiicGlobalVarsReader.valueText(oVar.getValue())) + "\"/>");
-                  }
-               oOut.println("   </OWNER>");
-            }
-            oOut.println("</GLOBAL_CONTEXT>");
-         }
-         finally
-         {
-            oOut.close();
-         }
+         OiicGlobalVarsReader.writeXML(oFile, "GLOBAL_CONTEXT", oLines);
       }
       catch (IOException e)
       {

@@ -244,30 +244,46 @@ public class OiicGlobalVarsReader
    /** Writes values by name, each typed after its class. */
    public static void writeGlobalVarsToXML(String sFile, Map oValues) throws IOException
    {
-      PrintWriter oOut = new PrintWriter(new FileWriter(sFile));
+      List oLines = new ArrayList();
+
+      for (Iterator oIter = oValues.entrySet().iterator(); oIter.hasNext();)
+      {
+         Map.Entry oEntry = (Map.Entry) oIter.next();
+         Object oValue = oEntry.getValue();
+         int iType = (oValue instanceof Boolean) ? OiisVariable.BOOLEAN
+            : (oValue instanceof Number) ? OiisVariable.NUMBER
+            : (oValue instanceof String[]) ? OiisVariable.STRING_LIST : OiisVariable.STRING;
+         oLines.add(variableElement((String) oEntry.getKey(), iType, oValue));
+      }
+      writeXML(new File(sFile), "GLOBAL_VARIABLES", oLines);
+   }
+
+   /** Writes the file: an XML root element sRoot around the lines, each indented. */
+   static void writeXML(File oFile, String sRoot, List oLines) throws IOException
+   {
+      PrintWriter oOut = new PrintWriter(new FileWriter(oFile));
 
       try
       {
          oOut.println("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
-         oOut.println("<GLOBAL_VARIABLES>");
-         for (Iterator oIter = oValues.entrySet().iterator(); oIter.hasNext();)
-         {
-            Map.Entry oEntry = (Map.Entry) oIter.next();
-            Object oValue = oEntry.getValue();
-            int iType = (oValue instanceof Boolean) ? OiisVariable.BOOLEAN
-               : (oValue instanceof Number) ? OiisVariable.NUMBER
-               : (oValue instanceof String[]) ? OiisVariable.STRING_LIST : OiisVariable.STRING;
-            oOut.println("   <VARIABLE NAME=\"" + escape((String) oEntry.getKey()) + "\" TYPE=\"" + iType
-                         + "\" VALUE=\"" + escape(valueText(oValue)) + "\"/>");
-         }
-         oOut.println("</GLOBAL_VARIABLES>");
+         oOut.println("<" + sRoot + ">");
+         for (int i = 0; i < oLines.size(); i++)
+            oOut.println("   " + oLines.get(i));
+         oOut.println("</" + sRoot + ">");
       }
       finally
       {
          oOut.close();
       }
       if (oOut.checkError())
-         throw new IOException("Can't write " + sFile);
+         throw new IOException("Can't write " + oFile);
+   }
+
+   /** A VARIABLE element of a variable's name, type and value. */
+   static String variableElement(String sName, int iType, Object oValue)
+   {
+      return "<VARIABLE NAME=\"" + escape(sName) + "\" TYPE=\"" + iType + "\" VALUE=\"" + escape(valueText(oValue))
+         + "\"/>";
    }
 
    /** A value as text: a list's items joined by commas; empty for none. */

@@ -3,9 +3,7 @@
 package oracle.sysman.oii.oiic;
 
 import java.io.File;
-import java.io.FileWriter;
 import java.io.IOException;
-import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -219,26 +217,13 @@ public class OiicSessionContext implements OiisVariableOwner
    /** Writes the context's variables under a root element sRoot. */
    public static void writeToXML(String sFile, OiicSessionContext oContext, String sRoot) throws IOException
    {
-      PrintWriter oOut = new PrintWriter(new FileWriter(sFile));
+      List oLines = new ArrayList();
 
-      try
+      for (Enumeration oVars = oContext.getAllVariables(); oVars.hasMoreElements();)
       {
-         oOut.println("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
-         oOut.println("<" + sRoot + ">");
-         for (Enumeration oVars = oContext.getAllVariables(); oVars.hasMoreElements();)
-         {
-            OiisVariable oVar = (OiisVariable) oVars.nextElement();
-            oOut.println("   <VARIABLE NAME=\"" + OiicGlobalVarsReader.escape(oVar.getName()) + "\" TYPE=\""
-                         + oVar.getType() + "\" VALUE=\"" + OiicGlobalVarsReader.escape(OiicGlobalVarsReader
-                         .valueText(oVar.getValue())) + "\"/>");
-         }
-         oOut.println("</" + sRoot + ">");
+         OiisVariable oVar = (OiisVariable) oVars.nextElement();
+         oLines.add(OiicGlobalVarsReader.variableElement(oVar.getName(), oVar.getType(), oVar.getValue()));
       }
-      finally
-      {
-         oOut.close();
-      }
-      if (oOut.checkError())
-         throw new IOException("Can't write " + sFile);
+      OiicGlobalVarsReader.writeXML(new File(sFile), sRoot, oLines);
    }
 }

@@ -3,10 +3,10 @@
 package oracle.sysman.oii.oiic;
 
 import java.io.File;
-import java.io.FileWriter;
 import java.io.IOException;
-import java.io.PrintWriter;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 public class OiicSessionContextWriter
@@ -15,25 +15,14 @@ public class OiicSessionContextWriter
    {
       File oFile = new File(System.getProperty("oracle.installer.workdir", "."), "sessioncontext.xml");
       oFile.getAbsoluteFile().getParentFile().mkdirs();
-      PrintWriter oOut = new PrintWriter(new FileWriter(oFile));
+      List oLines = new ArrayList();
 
-      try
+      for (Iterator oIter = oContext.getValues().entrySet().iterator(); oIter.hasNext();)
       {
-         oOut.println("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
-         oOut.println("<SESSION_CONTEXT>");
-         for (Iterator oIter = oContext.getValues().entrySet().iterator(); oIter.hasNext();)
-         {
-            Map.Entry oEntry = (Map.Entry) oIter.next();
-            oOut.println("   <VARIABLE NAME=\"" + OiicGlobalVarsReader.escape((String) oEntry.getKey()) + "\" VALUE=\""
-                         + OiicGlobalVarsReader.escape(OiicGlobalVarsReader.valueText(oEntry.getValue())) + "\"/>");
-         }
-         oOut.println("</SESSION_CONTEXT>");
+         Map.Entry oEntry = (Map.Entry) oIter.next();
+         oLines.add("<VARIABLE NAME=\"" + OiicGlobalVarsReader.escape((String) oEntry.getKey()) + "\" VALUE=\""
+                    + OiicGlobalVarsReader.escape(OiicGlobalVarsReader.valueText(oEntry.getValue())) + "\"/>");
       }
-      finally
-      {
-         oOut.close();
-      }
-      if (oOut.checkError())
-         throw new IOException("Can't write " + oFile);
+      OiicGlobalVarsReader.writeXML(oFile, "SESSION_CONTEXT", oLines);
    }
 }
