@@ -8,13 +8,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import oracle.sysman.oii.oiis.OiisLWVariableOwner;
 import oracle.sysman.oii.oiis.OiisVariable;
+import oracle.sysman.oix.oixs.OixsXMLOps;
 
 public class OiicGlobalContextXMLReaderWriter extends OiicGlobalContextReaderWriter
 {
@@ -62,21 +61,8 @@ public class OiicGlobalContextXMLReaderWriter extends OiicGlobalContextReaderWri
    /** Sets the values the file holds on the owners that the context has for them. */
    public void readGlobalContextFile(OiicGlobalContext oContext, String sFile) throws IOException
    {
-      NodeList oOwners;
+      NodeList oOwners = OixsXMLOps.parse(new File(sFile)).getElementsByTagName("OWNER");
 
-      try
-      {
-         oOwners = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(sFile))
-            .getElementsByTagName("OWNER");
-      }
-      catch (IOException e)
-      {
-         throw e;
-      }
-      catch (Exception e)
-      {
-         throw new IOException(sFile + ": " + e.getMessage(), e);
-      }
       for (int i = 0; i < oOwners.getLength(); i++)
       {
          Element oOwnerElem = (Element) oOwners.item(i);

@@ -18,7 +18,6 @@ import java.util.Map;
 import java.util.Properties;
 
 import javax.xml.XMLConstants;
-import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.validation.SchemaFactory;
 
@@ -30,6 +29,7 @@ import oracle.sysman.oii.oiid.OiidVariableDef;
 import oracle.sysman.oii.oiis.OiisVariable;
 import oracle.sysman.oii.oiis.OiisVariableOwner;
 import oracle.sysman.oii.oiix.OiixException;
+import oracle.sysman.oix.oixs.OixsXMLOps;
 
 public class OiicGlobalVarsReader
 {
@@ -131,8 +131,7 @@ public class OiicGlobalVarsReader
       List oVars = new ArrayList();
       try
       {
-         DocumentBuilderFactory oFactory = DocumentBuilderFactory.newInstance();
-         Document oDoc = oFactory.newDocumentBuilder().parse(new File(sFile));
+         Document oDoc = OixsXMLOps.parse(new File(sFile));
          if (s_sSchemaLoc != null && new File(s_sSchemaLoc).isFile())
             SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(new File(s_sSchemaLoc))
                .newValidator().validate(new DOMSource(oDoc));

@@ -6,16 +6,12 @@ package oracle.sysman.oii.oiic;
 import java.io.File;
 import java.io.IOException;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.transform.stream.StreamResult;
-
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
+import oracle.sysman.oix.oixs.OixsXMLOps;
 
 public class OiicSaveInventory
 {
@@ -64,7 +60,7 @@ public class OiicSaveInventory
       if (sInvLoc == null)
          throw new IOException("The inventory pointer names no inventory");
       File oXml = new File(new File(sInvLoc, "ContentsXML"), "inventory.xml");
-      Document oDoc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(oXml);
+      Document oDoc = OixsXMLOps.parse(oXml);
       NodeList oHomes = oDoc.getElementsByTagName("HOME");
       int iMaxIdx = 0;
 
@@ -84,6 +80,6 @@ public class OiicSaveInventory
       oNew.setAttribute("TYPE", "O");
       oNew.setAttribute("IDX", String.valueOf(iMaxIdx + 1));
       oLists.item(0).appendChild(oNew);
-      TransformerFactory.newInstance().newTransformer().transform(new DOMSource(oDoc), new StreamResult(oXml));
+      OixsXMLOps.write(oDoc, oXml);
    }
 }

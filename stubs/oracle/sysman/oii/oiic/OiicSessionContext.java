@@ -11,8 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -26,6 +24,7 @@ import oracle.sysman.oii.oiis.OiisVariable;
 import oracle.sysman.oii.oiis.OiisVariableOwner;
 import oracle.sysman.oii.oiix.OiixException;
 import oracle.sysman.oii.oiix.OiixFunctionOps;
+import oracle.sysman.oix.oixs.OixsXMLOps;
 
 public class OiicSessionContext implements OiisVariableOwner
 {
@@ -198,8 +197,7 @@ public class OiicSessionContext implements OiisVariableOwner
 
       try
       {
-         NodeList oVars = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-            .parse(new File(oStage.getProductsXmlLoc())).getElementsByTagName("VARIABLE");
+         NodeList oVars = OixsXMLOps.parse(new File(oStage.getProductsXmlLoc())).getElementsByTagName("VARIABLE");
          for (int i = 0; i < oVars.getLength(); i++)
          {
             String sName = ((Element) oVars.item(i)).getAttribute("NAME");

@@ -7,8 +7,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -16,6 +14,7 @@ import oracle.sysman.oii.oiis.OiisVariable;
 import oracle.sysman.oii.oiis.OiisVariableOwner;
 import oracle.sysman.oii.oiix.OiixException;
 import oracle.sysman.oii.oiix.OiixPathOps;
+import oracle.sysman.oix.oixs.OixsXMLOps;
 
 public class OiicSessionVarsReader
 {
@@ -26,7 +25,7 @@ public class OiicSessionVarsReader
       String sFile = OiixPathOps.concatPath(System.getProperty("oracle.installer.oui_loc"), sFileName);
       try
       {
-         m_oVars = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(sFile))
+         m_oVars = OixsXMLOps.parse(new File(sFile))
             .getElementsByTagName("VARIABLE");
       }
       catch (Exception e)
