@@ -47,17 +47,18 @@ public class OiiiApplyUpdates
 
    /**
     * Applies each one-off or CPU, as downloaded (getPatchDir), with the home's OPatch/opatch and the
-    * options given; true when each one applied.
+    * options given; true when each one applied. opatch is a shell script, run through /bin/sh, since
+    * a home unpacked by jar has lost its execute bits.
     */
    public boolean applyOneOffs(String sHome, ArrayList oPatches, String[] saOptions)
    {
       File oOPatch = new File(sHome, "OPatch" + File.separator + "opatch");
-      if (!oOPatch.canExecute())
+      if (!oOPatch.isFile())
          return false;
       for (int i = 0; i < oPatches.size(); i++)
       {
          int iBug = ((OiiiPatchMetadata) oPatches.get(i)).getPatchBugNumber();
-         List oCommand = new ArrayList(Arrays.asList(new String[] { oOPatch.getPath(), "apply", "-silent", "-oh", sHome }));
+         List oCommand = new ArrayList(Arrays.asList(new String[] { "/bin/sh", oOPatch.getPath(), "apply", "-silent", "-oh", sHome }));
          oCommand.addAll(Arrays.asList(saOptions));
          try
          {

@@ -54,8 +54,6 @@ public class OiiiSuitesJobTest extends TestCase
       String[][] saaExpected = {
          { "testCHOperations(oracle.sysman.oii.oiii.OiiiCompositeHomeTest)",
             "its second run in this JVM (OiiiTBTest after OiiiTest) skips its static setup and opens the inventory a later suite pointed at" },
-         { "testapplyOneOffs(oracle.sysman.oii.oiii.OiiiApplyUpdatesTest)",
-            "needs patch 2384289 and a home with OPatch (2384289.zip, newhome.zip), which can't be had" },
          { "testgetTotalHomeSize(oracle.sysman.oii.oiii.OiiiOracleHomeInfoTest)",
             "expects a home of 12569391 KB on disk, more than the test inputs can hold" },
          { "testreadPSXMLandperformChecks(oracle.sysman.oii.oiii.OiiiPatchSetBugListTest)",
