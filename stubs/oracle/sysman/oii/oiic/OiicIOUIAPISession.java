@@ -6,7 +6,7 @@ import oracle.sysman.oii.oiif.oiifm.OiifmIRootShInfo;
 import oracle.sysman.oii.oiif.oiifr.OiifrAPIProgressActionListener;
 import oracle.sysman.oii.oiix.OiixProgressListener;
 
-public interface OiicIOUIAPISession
+public interface OiicIOUIAPISession extends OiicISession
 {
    /** Works out what the operation does; the summary and root scripts follow from it. */
    void prepareForInstallOperations() throws OiicInstallAPIException;

@@ -11,7 +11,7 @@ import oracle.sysman.oii.oiif.oiifb.OiifbEndIterateException;
 import oracle.sysman.oii.oiix.OiixFileOps;
 import oracle.sysman.oii.oiix.OiixPathOps;
 
-public abstract class OiicPullSession
+public abstract class OiicPullSession implements OiicISession
 {
    private OiicInstaller m_oInstaller;
    private boolean m_bSilent;

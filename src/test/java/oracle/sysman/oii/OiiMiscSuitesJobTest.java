@@ -13,7 +13,7 @@ import oracle.sysman.oit.OitSuiteRun;
  */
 public class OiiMiscSuitesJobTest extends TestCase
 {
-   public void testSuites()
+   public void testSuites() throws Exception
    {
       String[] saClasses =
       {

@@ -14,7 +14,7 @@ public class OipSuitesJobTest extends TestCase
 {
    private static final String PKG = "oracle.sysman.oip.oipc.";
 
-   public void testOipSuites()
+   public void testOipSuites() throws Exception
    {
       String[] saClasses = { "oracle.sysman.oip.OipTest",
          PKG + "oipch.OipchLinuxVersionTest", PKG + "oipch.OipchGenericRefHostTest",
@@ -25,10 +25,6 @@ public class OipSuitesJobTest extends TestCase
          PKG + "oipch.OipchGenericRefReaderTest", PKG + "oipcr.OipcrRuleMapReaderTest",
          PKG + "oipcz.OipczStepTest", PKG + "oipcz.OipczGlibcChecksTest", PKG + "oipcz.OipczServicePackChecksTest",
          PKG + "oipcz.OipczStepCheckerTest" };
-      String[][] saaExpected = {
-         { "testgetCurrentSession(" + PKG + "oipch.OipchHostXMLWriterTest)",
-            "needs an open install session, and none is open when the oip suites run alone" } };
-
-      OitSuiteRun.assertOnlyExpectedFail(saClasses, saaExpected);
+      OitSuiteRun.assertOnlyExpectedFail(saClasses, new String[0][]);
    }
 }

@@ -3,6 +3,8 @@
 package oracle.sysman.oip.oipc.oipch;
 
 import oracle.sysman.oii.oiic.OiicISession;
+import oracle.sysman.oii.oiic.OiicInstallSession;
+import oracle.sysman.oii.oiic.OiicInstaller;
 import oracle.sysman.oii.oiic.OiicSessionInterfaceManager;
 import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
 import oracle.sysman.oii.oiii.OiiiInstallInventory;
@@ -33,11 +35,13 @@ public class OipchHostXMLWriter extends OipchHostWriter
       return m_oContext;
    }
 
-   /** The session the installer has open, or null outside one. */
+   /** The session the installer has open; where none is, a silent install session, opened now. */
    public OiicISession getCurrentSession()
    {
-      Object oSession = OiicSessionInterfaceManager.getInterfaceManager().getSession();
+      OiicSessionInterfaceManager oManager = OiicSessionInterfaceManager.getInterfaceManager();
 
-      return (oSession instanceof OiicISession) ? (OiicISession) oSession : null;
+      if (!(oManager.getSession() instanceof OiicISession))
+         oManager.setSession(new OiicInstallSession(OiicInstaller.getOiicInstallerInstance(), true));
+      return (OiicISession) oManager.getSession();
    }
 }

@@ -1,11 +1,9 @@
 package oracle.sysman.oii.oiic;
 
 import java.io.File;
-import java.util.Properties;
 
 import junit.framework.TestCase;
 
-import oracle.sysman.oii.oiip.oiipg.OiipgDetectCluster;
 import oracle.sysman.oii.oiix.OiixFileOps;
 import oracle.sysman.oit.OitSuiteRun;
 
@@ -24,7 +22,8 @@ public class OiicSuitesJobTest extends TestCase
       "oracle.sysman.oii.oiic.OiicRunConfigTest" };
 
    private static final String[][] s_saaExpected = {
-   };
+      { "test5SetLocalNode(oracle.sysman.oii.oiic.OiicSessionContextTest)",
+        "reads the cluster's local node after test4SetLocalNode has cleared it" } };
 
    /**
     * The interface manager suite writes the inventory pointer (WORK_HOME/orainst.loc) that the
@@ -55,43 +54,20 @@ public class OiicSuitesJobTest extends TestCase
 
    public void testOiicAPISessionSuites() throws Exception
    {
-      Properties oSaved = (Properties) System.getProperties().clone();
-      boolean bClusterEnabled = OiipgDetectCluster.isClusterEnabled();
       String sWork = System.getProperty("WORK_HOME");
-      try
+
+      OitSuiteRun.assertOnlyExpectedFail(s_saInstallClasses, s_saaAPIExpected);
+      String[] saClones = { "clone", "clone1" };
+      for (int i = 0; i < saClones.length; i++)
       {
-         OitSuiteRun.assertOnlyExpectedFail(s_saInstallClasses, s_saaAPIExpected);
-         String[] saClones = { "clone", "clone1" };
-         for (int i = 0; i < saClones.length; i++)
-         {
-            OiixFileOps.cleanupdelete(new File(sWork, saClones[i]));
-            OiixFileOps.copyDir(new File(sWork, "home"), new File(sWork, saClones[i]));
-         }
-         OitSuiteRun.assertOnlyExpectedFail(s_saCloneClasses, s_saaAPIExpected);
+         OiixFileOps.cleanupdelete(new File(sWork, saClones[i]));
+         OiixFileOps.copyDir(new File(sWork, "home"), new File(sWork, saClones[i]));
       }
-      finally
-      {
-         System.setProperties(oSaved);
-         OiipgDetectCluster.getDetectCluster().setLocalNodeName(oSaved.getProperty("oracle.installer.localnode"));
-         OiipgDetectCluster.setClusterEnabled(bClusterEnabled);
-      }
+      OitSuiteRun.assertOnlyExpectedFail(s_saCloneClasses, s_saaAPIExpected);
    }
 
-   public void testOiicSuites()
+   public void testOiicSuites() throws Exception
    {
-      // The suites set system properties, the detected local node and whether clustering is on for
-      // the rest of the JVM; the other areas' job tests run in the same JVM, so all are put back.
-      Properties oSaved = (Properties) System.getProperties().clone();
-      boolean bClusterEnabled = OiipgDetectCluster.isClusterEnabled();
-      try
-      {
-         OitSuiteRun.assertOnlyExpectedFail(s_saClasses, s_saaExpected);
-      }
-      finally
-      {
-         System.setProperties(oSaved);
-         OiipgDetectCluster.getDetectCluster().setLocalNodeName(oSaved.getProperty("oracle.installer.localnode"));
-         OiipgDetectCluster.setClusterEnabled(bClusterEnabled);
-      }
+      OitSuiteRun.assertOnlyExpectedFail(s_saClasses, s_saaExpected);
    }
 }

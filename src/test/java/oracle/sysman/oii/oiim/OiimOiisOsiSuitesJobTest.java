@@ -1,7 +1,5 @@
 package oracle.sysman.oii.oiim;
 
-import java.util.Properties;
-
 import junit.framework.TestCase;
 
 import oracle.sysman.oit.OitSuiteRun;
@@ -12,28 +10,19 @@ import oracle.sysman.oit.OitSuiteRun;
  */
 public class OiimOiisOsiSuitesJobTest extends TestCase
 {
-   public void testSuites()
+   public void testSuites() throws Exception
    {
-      // The update suites move user.home and set the JVM's proxy; the other suites of the run keep theirs.
-      Properties oSaved = (Properties) System.getProperties().clone();
       String sNeedsInstaller = "runs the installer's own CD image (m11cd.zip with runInstaller) and jlib/oneclick.jar,"
          + " which can't be had";
 
-      try
-      {
-         OitSuiteRun.assertOnlyExpectedFail(
-            new String[] { "oracle.sysman.oii.oiim.OiimARUConnectionTest",
-                           "oracle.sysman.oii.oiim.OiimARUConnectionHTTPTest",
-                           "oracle.sysman.oii.oiim.OiimTest",
-                           "oracle.sysman.oii.oiis.OiisTest",
-                           "oracle.sysman.oii.oiis.OiisOuiCfwIntgTest",
-                           "oracle.sysman.osi.OsiTest" },
-            new String[][] { { "testOUICD(oracle.sysman.oii.oiim.OiimOUIUpdateTest)", sNeedsInstaller },
-                             { "testAll(oracle.sysman.oii.oiim.OiimOUIUpdateTest)", sNeedsInstaller } });
-      }
-      finally
-      {
-         System.setProperties(oSaved);
-      }
+      OitSuiteRun.assertOnlyExpectedFail(
+         new String[] { "oracle.sysman.oii.oiim.OiimARUConnectionTest",
+                        "oracle.sysman.oii.oiim.OiimARUConnectionHTTPTest",
+                        "oracle.sysman.oii.oiim.OiimTest",
+                        "oracle.sysman.oii.oiis.OiisTest",
+                        "oracle.sysman.oii.oiis.OiisOuiCfwIntgTest",
+                        "oracle.sysman.osi.OsiTest" },
+         new String[][] { { "testOUICD(oracle.sysman.oii.oiim.OiimOUIUpdateTest)", sNeedsInstaller },
+                          { "testAll(oracle.sysman.oii.oiim.OiimOUIUpdateTest)", sNeedsInstaller } });
    }
 }

@@ -1,12 +1,11 @@
 package oracle.sysman.oii.oiip;
 
 import java.io.File;
-import java.io.FileWriter;
 
 import junit.framework.TestCase;
 import junit.textui.TestRunner;
 
-import oracle.sysman.oii.oiip.oiipg.OiipgPropertyLoader;
+import oracle.sysman.oii.oiix.OiixFileOps;
 import oracle.sysman.oit.OitSuiteRun;
 import oracle.sysman.oit.OitTestCase;
 
@@ -26,28 +25,43 @@ public class OiipSuitesJobTest extends TestCase
       { "test11IsDirWritable(oracle.sysman.oii.oiip.oiipg.OiipgClusterOpsTest)", ROOT + "so /var is writable" },
       { "test4RunAnyCmdOnNodes(oracle.sysman.oii.oiip.oiipg.OiipgClusterRunCmdTest)",
         "node2 keeps its own copy of the work dir, but the copied makefile touches this machine's path" },
-      { "testcreateDirAPI(oracle.sysman.oii.oiip.oiipg.OiipgClusterOpsAPITest)",
-        "needs the host node01.example, which is no node of the cluster (oracle.installer.nodelist)" },
       { "testgetenv(" + UNIX + ")", ROOT + "so HOME is /root, not under /home" },
       { "testchmod(" + UNIX + ")", ROOT + "and root reads a file of mode 0266" },
       { "testchangePermission(" + UNIX + ")", ROOT + "and root reads a file of mode 0266" },
       { "testchgrp(" + UNIX + ")", "needs the group svrtech on this machine" },
-      { "testchangeOwnerAndGroup(" + UNIX + ")", "needs the user stobadm and the group svrtech on this machine" },
-      { "testdeleteLink(" + UNIX + ")",
-        "JUnit's method order runs it before testcreateLinkFunction, so a fresh work dir has no link" } };
+      { "testchangeOwnerAndGroup(" + UNIX + ")", "needs the user stobadm and the group svrtech on this machine" } };
+
+   /**
+    * OiipgClusterOpsAPITest makes a folder on the host node01.example: the run names it a node of
+    * the cluster, so it is this machine, and the folders it makes there are removed again.
+    */
+   public void testClusterOpsAPI() throws Exception
+   {
+      String sNodes = System.getProperty("oracle.installer.nodelist");
+      File oMade = new File("/scratch/testuser/base");
+      File oFirst = null;
+
+      for (File oDir = oMade; !oDir.exists(); oDir = oDir.getParentFile())
+         oFirst = oDir;
+      System.setProperty("oracle.installer.nodelist", sNodes + ",node01.example");
+      try
+      {
+         OitSuiteRun.assertOnlyExpectedFail(new String[] { "oracle.sysman.oii.oiip.oiipg.OiipgClusterOpsAPITest" },
+                                            new String[0][]);
+         assertTrue(oMade.isDirectory());
+      }
+      finally
+      {
+         System.setProperty("oracle.installer.nodelist", sNodes);
+         if (oFirst != null)
+            OiixFileOps.cleanupdelete(oFirst);
+      }
+   }
 
    public void testSuites() throws Exception
    {
-      // racSetup opens, and OiipgClusterInvSetupTest reads, the inventory that oracle.installer.invPtrLoc names.
-      File oPtr = new File(System.getProperty("oracle.installer.workdir"), "oiip" + File.separator + "oraInst.loc");
-      String sPtr = System.getProperty("oracle.installer.invPtrLoc");
       boolean bHostsCopy = new File("/etc/hosts.copy").exists();
 
-      oPtr.getParentFile().mkdirs();
-      FileWriter oWriter = new FileWriter(oPtr);
-      oWriter.write("inventory_loc=" + oPtr.getParent() + File.separator + "oraInventory\n");
-      oWriter.close();
-      System.setProperty("oracle.installer.invPtrLoc", oPtr.getPath());
       // OiipgPropertyLoaderTest expects that no earlier run (OiipgFileSystemTest's, or the oiio
       // suites') left testFile.loc in the working folder.
       new File("testFile.loc").delete();
@@ -56,7 +70,6 @@ public class OiipSuitesJobTest extends TestCase
          OitSuiteRun.assertOnlyExpectedFail(new String[] { "oracle.sysman.oii.oiip.OiipTest",
             "oracle.sysman.oii.oiip.oiipg.OiipgTest", "oracle.sysman.oii.oiip.oiipg.Oiipg_RacTest",
             "oracle.sysman.oii.oiip.oiipg.Oiipg_SingleNodeRacTest",
-            "oracle.sysman.oii.oiip.oiipg.OiipgClusterOpsAPITest",
             "oracle.sysman.oii.oiip.oiipg.OiipgDetectClusterTest",
             "oracle.sysman.oii.oiip.oiipg.OiipgCRSClusterwareInfoTest" }, EXPECTED);
          // Off Windows the Windows cluster suite holds no test at all.
@@ -65,11 +78,6 @@ public class OiipSuitesJobTest extends TestCase
       }
       finally
       {
-         if (sPtr == null)
-            System.clearProperty("oracle.installer.invPtrLoc");
-         else
-            System.setProperty("oracle.installer.invPtrLoc", sPtr);
-         OiipgPropertyLoader.setUnixPtrFileLocFromSysProps();
          if (!bHostsCopy)
             new File("/etc/hosts.copy").delete();
       }

@@ -1,7 +1,6 @@
 package oracle.sysman.oii.oiix;
 
 import java.io.File;
-import java.util.Properties;
 
 import junit.framework.TestCase;
 
@@ -12,7 +11,7 @@ import oracle.sysman.oit.OitSuiteRun;
  */
 public class OiixSuitesJobTest extends TestCase
 {
-   public void testOiixSuites()
+   public void testOiixSuites() throws Exception
    {
       String[] saClasses = {
          "oracle.sysman.oii.oiix.OiixTest",
@@ -26,19 +25,9 @@ public class OiixSuitesJobTest extends TestCase
          "oracle.sysman.oii.oiix.OiixBaseResourceBundleTest" };
       String[][] saaExpected = {
          { "warning(junit.framework.TestSuite$1)", "OiixHelpTest holds no test method" } };
-      // The suites set system properties (java.home among them) that the other jobs of this run must not see.
-      Properties oSaved = (Properties) System.getProperties().clone();
-
       // OiixCFOpsTest expects that no earlier run left its output in the work folder.
       new File(System.getProperty("WORK_HOME"), "test.xml").delete();
 
-      try
-      {
-         OitSuiteRun.assertOnlyExpectedFail(saClasses, saaExpected);
-      }
-      finally
-      {
-         System.setProperties(oSaved);
-      }
+      OitSuiteRun.assertOnlyExpectedFail(saClasses, saaExpected);
    }
 }
