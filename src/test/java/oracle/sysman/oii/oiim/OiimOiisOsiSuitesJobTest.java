@@ -16,8 +16,6 @@ public class OiimOiisOsiSuitesJobTest extends TestCase
    {
       // The update suites move user.home and set the JVM's proxy; the other suites of the run keep theirs.
       Properties oSaved = (Properties) System.getProperties().clone();
-      String sNeedsInstaller = "runs the installer's own CD image (m11cd.zip with runInstaller) and jlib/oneclick.jar,"
-         + " which can't be had";
 
       try
       {
@@ -28,8 +26,7 @@ public class OiimOiisOsiSuitesJobTest extends TestCase
                            "oracle.sysman.oii.oiis.OiisTest",
                            "oracle.sysman.oii.oiis.OiisOuiCfwIntgTest",
                            "oracle.sysman.osi.OsiTest" },
-            new String[][] { { "testOUICD(oracle.sysman.oii.oiim.OiimOUIUpdateTest)", sNeedsInstaller },
-                             { "testAll(oracle.sysman.oii.oiim.OiimOUIUpdateTest)", sNeedsInstaller } });
+            new String[0][]);
       }
       finally
       {
