@@ -12,9 +12,6 @@ public class OiimOiisOsiSuitesJobTest extends TestCase
 {
    public void testSuites() throws Exception
    {
-      String sNeedsInstaller = "runs the installer's own CD image (m11cd.zip with runInstaller) and jlib/oneclick.jar,"
-         + " which can't be had";
-
       OitSuiteRun.assertOnlyExpectedFail(
          new String[] { "oracle.sysman.oii.oiim.OiimARUConnectionTest",
                         "oracle.sysman.oii.oiim.OiimARUConnectionHTTPTest",
@@ -22,7 +19,6 @@ public class OiimOiisOsiSuitesJobTest extends TestCase
                         "oracle.sysman.oii.oiis.OiisTest",
                         "oracle.sysman.oii.oiis.OiisOuiCfwIntgTest",
                         "oracle.sysman.osi.OsiTest" },
-         new String[][] { { "testOUICD(oracle.sysman.oii.oiim.OiimOUIUpdateTest)", sNeedsInstaller },
-                          { "testAll(oracle.sysman.oii.oiim.OiimOUIUpdateTest)", sNeedsInstaller } });
+         new String[0][]);
    }
 }
