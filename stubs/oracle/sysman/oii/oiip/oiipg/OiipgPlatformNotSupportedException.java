@@ -10,7 +10,7 @@ public class OiipgPlatformNotSupportedException extends OiixException
 
    public OiipgPlatformNotSupportedException(int iPlatID)
    {
-      super("Platform not supported: " + getName(iPlatID));
+      super("Platform not supported: " + OiixPlatform.getPlatformName(iPlatID));
       m_iPlatID = iPlatID;
    }
 
@@ -21,17 +21,6 @@ public class OiipgPlatformNotSupportedException extends OiixException
 
    public String getPlatformName()
    {
-      return getName(m_iPlatID);
-   }
-
-   private static String getName(int iPlatID)
-   {
-      if (iPlatID == OiixPlatform.LINUX)
-         return "Linux";
-      else if (iPlatID == OiixPlatform.WINDOWS)
-         return "Windows";
-      else if (iPlatID == OiixPlatform.SOLARIS)
-         return "Solaris";
-      return String.valueOf(iPlatID);
+      return OiixPlatform.getPlatformName(m_iPlatID);
    }
 }
