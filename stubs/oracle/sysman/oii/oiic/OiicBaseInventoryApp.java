@@ -53,11 +53,13 @@ public abstract class OiicBaseInventoryApp extends OiicBaseApp
 
    /**
     * Whether the home is on storage the nodes share: every node of the cluster stand-in is this
-    * machine, so each home is seen by all, unless the run is local-only.
+    * machine, so sNode and the others see one home, unless it lies in the work dir, of which each
+    * remote node keeps its own copy; a local-only run shares no home.
     */
    public boolean isSharedHome(String sHome, String sNode)
    {
-      return Boolean.getBoolean("oracle.installer.cfs") || !Boolean.getBoolean("oracle.installer.local");
+      return Boolean.getBoolean("oracle.installer.cfs")
+         || (!Boolean.getBoolean("oracle.installer.local") && OiicSummaryInformation.isOnSharedVolume(sHome));
    }
 
    /** A home's GUID is computed again only for a home that has an inventory but no GUID file. */

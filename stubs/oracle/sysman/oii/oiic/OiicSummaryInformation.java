@@ -48,7 +48,13 @@ public class OiicSummaryInformation
     */
    public boolean allVolsShared()
    {
+      return displayClusterSpace() && isOnSharedVolume(m_sHomeLoc);
+   }
+
+   /** Whether sPath lies outside the work dir, of which each remote node keeps its own copy. */
+   static boolean isOnSharedVolume(String sPath)
+   {
       String sWork = new File(System.getProperty("oracle.installer.workdir", ".")).getAbsolutePath() + File.separator;
-      return displayClusterSpace() && !new File(m_sHomeLoc).getAbsolutePath().startsWith(sWork);
+      return !new File(sPath).getAbsolutePath().startsWith(sWork);
    }
 }
