@@ -10,7 +10,7 @@ public class OiiiInstallMiniPatchsetInvEntry extends OiiiOneoffInvEntry
 
    public OiiiInstallMiniPatchsetInvEntry(String sID, Vector vBugs, String sHomeName)
    {
-      super(sID, vBugs);
+      super(sID, vBugs, "");
       m_sHomeName = sHomeName;
    }
 

@@ -21,7 +21,7 @@ public class OiiiInstallOneoffInvEntry extends OiiiOneoffInvEntry
    public OiiiInstallOneoffInvEntry(String sID, Vector vBugs, boolean bRollbackable, int iHomeIndex, String sDesc,
       Vector vComps, Vector vLangs, String sUniqID)
    {
-      super(sID, vBugs);
+      super(sID, vBugs, sDesc);
       m_vLangs = vLangs;
       m_sUniqID = sUniqID;
    }

@@ -1,4 +1,4 @@
-// Stand-in for a one-off patch's inventory entry: its ID and the bugs it fixes.
+// Stand-in for a one-off patch's inventory entry: its ID, the bugs it fixes and its description.
 package oracle.sysman.oii.oiii;
 
 import java.util.Vector;
@@ -7,11 +7,13 @@ public class OiiiOneoffInvEntry
 {
    private OiiiOneoffInstallID m_oID;
    private Vector m_vBugs;
+   private String m_sDesc;
 
-   public OiiiOneoffInvEntry(String sID, Vector vBugs)
+   public OiiiOneoffInvEntry(String sID, Vector vBugs, String sDesc)
    {
       m_oID = new OiiiOneoffInstallID(sID);
       m_vBugs = vBugs;
+      m_sDesc = sDesc;
    }
 
    public OiiiOneoffInstallID getID()
@@ -26,6 +28,6 @@ public class OiiiOneoffInvEntry
 
    public String getDescription()
    {
-      return "";
+      return m_sDesc;
    }
 }
