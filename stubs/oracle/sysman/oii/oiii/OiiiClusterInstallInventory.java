@@ -76,6 +76,7 @@ public class OiiiClusterInstallInventory
       OiiiOracleHomeInfo oHome = oInv == null ? null : oInv.getHomeWithLocation(sLocation);
       if (oHome == null)
          throw new IOException("No home at " + sLocation + " on " + sNode);
-      return new OiiiRemoteHome(oHome, oInv.getAllCompsVect(oHome.getIndex()));
+      return new OiiiRemoteHome(oHome, oInv.getAllCompsVect(oHome.getIndex()),
+         oInv.getAllOneoffInvEntries(oHome.getIndex(), false));
    }
 }

@@ -48,6 +48,11 @@ public class OiiiCompInvEntry
       return m_bTopLevel;
    }
 
+   void setTopLevel(boolean bTopLevel)
+   {
+      m_bTopLevel = bTopLevel;
+   }
+
    /** The languages installed for the component. */
    public Vector getLanguages()
    {

@@ -429,7 +429,10 @@ public class OiiiInstallInventory extends OiiiAreaInventory
       }
    }
 
-   /** The components of the home's comps.xml; its one-offs go to vOneoffs unless that is null. */
+   /**
+    * The components, patches and patch sets of the home's comps.xml, those in its TL_LIST top-level;
+    * its one-offs go to vOneoffs unless that is null.
+    */
    private Vector readComps(OiiiOracleHomeInfo oHome, Vector vOneoffs) throws OiiiInstallInventoryReadException
    {
       File oComps = new File(oHome.getLocation(), "inventory/ContentsXML/comps.xml");
@@ -442,15 +445,22 @@ public class OiiiInstallInventory extends OiiiAreaInventory
          {
             Element oOneoff = (Element) oList.item(i);
             Vector vBugs = new Vector(java.util.Arrays.asList(oOneoff.getAttribute("BUGS").trim().split("\\s+")));
-            vOneoffs.addElement(new OiiiInstallOneoffInvEntry(oOneoff.getAttribute("ID"), vBugs, true, oHome.getIndex(), "", new Vector()));
+            vOneoffs.addElement(new OiiiInstallOneoffInvEntry(oOneoff.getAttribute("ID"), vBugs, true, oHome.getIndex(),
+               oOneoff.getAttribute("DESC"), new Vector()));
          }
-         oList = oDoc.getElementsByTagName("COMP");
+         oList = oDoc.getElementsByTagName("*");
          for (int i = 0; i < oList.getLength(); i++)
          {
             Element oComp = (Element) oList.item(i);
+            String sTag = oComp.getTagName();
+            if (!sTag.equals("COMP") && !sTag.equals("PATCH") && !sTag.equals("PATCHSET"))
+               continue;
             OiiiCompInstallID oId = new OiiiCompInstallID(oComp.getAttribute("NAME"),
                new OiiiVersion(oComp.getAttribute("VER")), null);
-            OiiiInstallCompInvEntry oEntry = new OiiiInstallCompInvEntry(oId);
+            OiiiInstallCompInvEntry oEntry = sTag.equals("COMP") ? new OiiiInstallCompInvEntry(oId)
+               : sTag.equals("PATCH") ? new OiiiInstallPatchInvEntry(new OiiiPatchInstallID(oId, oId.getVersion(), null))
+               : new OiiiInstallPatchSetInvEntry(new OiiiPatchInstallID(oId, oId.getVersion(), null));
+            oEntry.setTopLevel("TL_LIST".equals(oComp.getParentNode().getNodeName()));
             String sSize = oComp.getAttribute("SIZE");
             oEntry.setSize(sSize.length() == 0 ? 0 : Long.parseLong(sSize));
             java.util.StringTokenizer oLangs = new java.util.StringTokenizer(oComp.getAttribute("LANGS"));

@@ -1,4 +1,4 @@
-// Stand-in for a home read from another node's inventory: its record and the components its inventory lists.
+// Stand-in for a home read from another node's inventory: its record and the components, patches and one-offs its inventory lists.
 package oracle.sysman.oii.oiii;
 
 import java.util.List;
@@ -9,11 +9,13 @@ public class OiiiRemoteHome
 {
    private OiiiOracleHomeInfo m_oInfo;
    private Vector m_vComps;
+   private Vector m_vOneOffs;
 
-   public OiiiRemoteHome(OiiiOracleHomeInfo oInfo, Vector vComps)
+   public OiiiRemoteHome(OiiiOracleHomeInfo oInfo, Vector vComps, Vector vOneOffs)
    {
       m_oInfo = oInfo;
       m_vComps = vComps;
+      m_vOneOffs = vOneOffs;
    }
 
    public String getName() { return m_oInfo.getName(); }
@@ -36,15 +38,20 @@ public class OiiiRemoteHome
 
    public List getTopLevelComps()
    {
-      Vector vTop = new Vector();
-      for (int i = 0; i < m_vComps.size(); i++)
-         if (((OiiiCompInvEntry) m_vComps.elementAt(i)).isTopLevel())
-            vTop.addElement(m_vComps.elementAt(i));
-      return vTop;
+      return select(null);
    }
 
-   /** Patch sets, patches and one-offs: none are read from a remote home's inventory. */
-   public List getAllPatchSets() { return new Vector(); }
-   public List getAllPatches() { return new Vector(); }
-   public List getAllOneOffs() { return new Vector(); }
+   public List getAllPatchSets() { return select(OiiiInstallPatchSetInvEntry.class); }
+   public List getAllPatches() { return select(OiiiInstallPatchInvEntry.class); }
+   public List getAllOneOffs() { return m_vOneOffs; }
+
+   /** The entries of the component list of that class; for null, its top-level components. */
+   private List select(Class oClass)
+   {
+      Vector vFound = new Vector();
+      for (int i = 0; i < m_vComps.size(); i++)
+         if ((oClass == null) ? ((OiiiCompInvEntry) m_vComps.elementAt(i)).isTopLevel() : oClass.isInstance(m_vComps.elementAt(i)))
+            vFound.addElement(m_vComps.elementAt(i));
+      return vFound;
+   }
 }
