@@ -3,10 +3,6 @@ package oracle.bali.share;
 
 public class Assert extends RuntimeException
 {
-   public Assert()
-   {
-   }
-
    public Assert(String sMessage)
    {
       super(sMessage);

@@ -5,10 +5,6 @@ import oracle.sysman.oii.oiix.OiixException;
 
 public class OipcfExecuteFixUpRuleException extends OiixException
 {
-   public OipcfExecuteFixUpRuleException()
-   {
-   }
-
    public OipcfExecuteFixUpRuleException(String sErrorID, String sMessage, Throwable oCause)
    {
       super(sErrorID, sMessage, oCause);

@@ -5,10 +5,6 @@ import oracle.sysman.oii.oiix.OiixException;
 
 public class OipcfFixUpRuleNotFoundException extends OiixException
 {
-   public OipcfFixUpRuleNotFoundException()
-   {
-   }
-
    public OipcfFixUpRuleNotFoundException(String sMessage)
    {
       super(sMessage);

@@ -5,10 +5,6 @@ import oracle.sysman.oii.oiix.OiixException;
 
 public class OipcfFixUpRuleSetNotFoundException extends OiixException
 {
-   public OipcfFixUpRuleSetNotFoundException()
-   {
-   }
-
    public OipcfFixUpRuleSetNotFoundException(String sMessage)
    {
       super(sMessage);

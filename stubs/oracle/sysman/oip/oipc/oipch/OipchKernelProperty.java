@@ -34,11 +34,6 @@ public class OipchKernelProperty
       m_oValue = oValue;
    }
 
-   public void setParameter(String sValue)
-   {
-      m_oValue = sValue;
-   }
-
    /** Another property's name is NOT_COMPARABLE; then EQUALS for the same value, else 0. */
    public int compare(OipchKernelProperty oProp)
    {

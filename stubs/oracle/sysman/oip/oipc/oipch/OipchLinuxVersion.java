@@ -68,18 +68,6 @@ public class OipchLinuxVersion extends OipchVersion
       return m_sRelease;
    }
 
-   /** Takes a new "[epoch:]version[-release]"; a string without a version leaves this as it was. */
-   public void setParameter(String sLinuxVersion)
-   {
-      try
-      {
-         parse(sLinuxVersion);
-      }
-      catch (OipchIncorrectVersionFormatException e)
-      {
-      }
-   }
-
    /** Epoch (none is 0), then version, then release (none is below any), as RPM orders them. */
    public int compare(OipchVersion oVer)
    {

@@ -5,10 +5,6 @@ import oracle.sysman.oii.oiix.OiixException;
 
 public class OipcrExecuteRuleException extends OiixException
 {
-   public OipcrExecuteRuleException()
-   {
-   }
-
    public OipcrExecuteRuleException(String sErrorID, String sMessage, Throwable oCause)
    {
       super(sErrorID, sMessage, oCause);

@@ -5,10 +5,6 @@ import oracle.sysman.oii.oiix.OiixException;
 
 public class OipcrRuleNotFoundException extends OiixException
 {
-   public OipcrRuleNotFoundException()
-   {
-   }
-
    public OipcrRuleNotFoundException(String sMessage)
    {
       super(sMessage);

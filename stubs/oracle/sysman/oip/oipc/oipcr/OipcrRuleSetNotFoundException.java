@@ -5,10 +5,6 @@ import oracle.sysman.oii.oiix.OiixException;
 
 public class OipcrRuleSetNotFoundException extends OiixException
 {
-   public OipcrRuleSetNotFoundException()
-   {
-   }
-
    public OipcrRuleSetNotFoundException(String sMessage)
    {
       super(sMessage);

@@ -5,10 +5,6 @@ import oracle.sysman.oii.oiix.OiixException;
 
 public class OipcrRulesEngineInitException extends OiixException
 {
-   public OipcrRulesEngineInitException()
-   {
-   }
-
    public OipcrRulesEngineInitException(String sErrorID, String sMessage, Throwable oCause)
    {
       super(sErrorID, sMessage, oCause);
