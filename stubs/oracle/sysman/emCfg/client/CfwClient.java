@@ -1,4 +1,4 @@
-// Stand-in for the configuration framework's client of an Oracle home: where its aggregate files are, and which to load.
+// Stand-in for the configuration framework's client of a home: where its aggregate files are, and which to load.
 package oracle.sysman.emCfg.client;
 
 import java.io.File;

@@ -56,9 +56,9 @@ public abstract class OiicPullSession
    }
 
    /**
-    * Deletes the data of the homes in getOhLocName, except the oracle home sOracleHome: each
-    * entry's location goes, or the entry's own path when the location is the oracle home or holds
-    * it; a path that is the oracle home or holds it is kept.
+    * Deletes the data of the homes in getOhLocName, except the home sOracleHome: each entry's
+    * location goes, or the entry's own path when the location is the home or holds it; a path
+    * that is the home or holds it is kept.
     */
    public void deleteUnusedOHData(String sOracleHome)
    {

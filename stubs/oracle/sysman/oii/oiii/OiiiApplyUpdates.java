@@ -1,4 +1,4 @@
-// Stand-in for the applier of downloaded updates: runs OPatch of the home on the one-offs and CPUs under LatestUpdates.
+// Stand-in for the applier of downloaded updates: runs the home's patch tool on the one-offs and CPUs under LatestUpdates.
 package oracle.sysman.oii.oiii;
 
 import java.io.File;
@@ -46,9 +46,9 @@ public class OiiiApplyUpdates
    }
 
    /**
-    * Applies each one-off or CPU, as downloaded (getPatchDir), with the home's OPatch/opatch and the
-    * options given; true when each one applied. opatch is a shell script, run through /bin/sh, since
-    * a home unpacked by jar has lost its execute bits.
+    * Applies each one-off or CPU, as downloaded (getPatchDir), with the home's patch tool
+    * (OPatch/opatch) and the options given; true when each one applied. The tool is a shell script,
+    * run through /bin/sh, since a home unpacked by jar has lost its execute bits.
     */
    public boolean applyOneOffs(String sHome, ArrayList oPatches, String[] saOptions)
    {

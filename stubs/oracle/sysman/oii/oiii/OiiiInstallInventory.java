@@ -524,7 +524,7 @@ public class OiiiInstallInventory extends OiiiAreaInventory
       return false;
    }
 
-   /** The clusterware (CRS) home; null when the inventory holds none. */
+   /** The clusterware home; null when the inventory holds none. */
    public OiiiOracleHomeInfo getCRSHomeInfo()
    {
       for (int i = 0; i < m_vHomes.size(); i++)

@@ -1,4 +1,4 @@
-// Stand-in for the installer's record of one Oracle home (or composite home) and its properties.
+// Stand-in for the installer's record of one home (or composite home) and its properties.
 package oracle.sysman.oii.oiii;
 
 import java.io.File;

@@ -20,8 +20,9 @@ public class OiiiOracleHomeInfoXMLReader
    }
 
    /**
-    * Sets on oHome what the properties file sPath holds: GUID, CRS flag, ARU platform, cluster
-    * nodes and additional properties. Nothing happens for a null home or a missing or bad file.
+    * Sets on oHome what the properties file sPath holds: GUID, clusterware flag, update server
+    * platform, cluster nodes and additional properties. Nothing happens for a null home or a
+    * missing or bad file.
     */
    public void updateHomeProperties(OiiiOracleHomeInfo oHome, String sPath)
    {

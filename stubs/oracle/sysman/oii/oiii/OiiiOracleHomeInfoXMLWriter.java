@@ -24,9 +24,9 @@ public class OiiiOracleHomeInfoXMLWriter
    }
 
    /**
-    * Writes the home's CRS flag, ARU platform and cluster nodes into the file, replacing what it
-    * held of them and keeping its other elements; the file is created if missing. The cluster
-    * information is written only for a home with nodes.
+    * Writes the home's clusterware flag, update server platform and cluster nodes into the file,
+    * replacing what it held of them and keeping its other elements; the file is created if missing.
+    * The cluster information is written only for a home with nodes.
     */
    public void updateHomeProperties() throws IOException
    {

@@ -33,7 +33,7 @@ public class OiiiPatchMetadata
       return m_iBug;
    }
 
-   /** The ARU platform the patch is for. */
+   /** The update server platform the patch is for. */
    public int getApplicablePlatform()
    {
       return m_iPlatform;

@@ -80,7 +80,7 @@ public class OiimARUPatchData
 
    public void dump()
    {
-      System.out.println("ARU patch " + m_lAruId + ": bug " + m_lBugNo + ", " + m_sType + ", " + m_sStatus
+      System.out.println("Patch " + m_lAruId + ": bug " + m_lBugNo + ", " + m_sType + ", " + m_sStatus
          + ", product " + m_lProduct + ", platform " + m_lPlatform + ", language " + m_lLanguage
          + ", release " + m_sRelease + ", " + m_lSize + " bytes (" + m_lFileLength + " on disk), " + m_sPatchUrl);
    }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public class OiisMakeConfig
 {
-   /** The Oracle home whose make order is kept. */
+   /** The home whose make order is kept. */
    public static String sOHLoc;
 
    public String getOHome()

@@ -17,7 +17,7 @@ public class OiixAreasQueries
    public static final int SCOPE_SESSION_HOME = 1;
    public static final int SCOPE_ANY_HOME = 2;
 
-   /** The homes of the open inventory: the APPL_TOPs (bAppltops) or the Oracle homes. */
+   /** The homes of the open inventory: the application tops (bAppltops) or the homes. */
    private static Vector homes(boolean bAppltops)
    {
       OiiiInstallAreaControl oArea = OiiiInstallAreaControl.getInstallAreaControl();
@@ -63,7 +63,7 @@ public class OiixAreasQueries
       return list(homes(true), false);
    }
 
-   /** The Oracle home of that name, or null. */
+   /** The home of that name, or null. */
    public static OiiiOracleHomeInfo getMatchingHome(String sName)
    {
       Vector oHomes = homes(false);

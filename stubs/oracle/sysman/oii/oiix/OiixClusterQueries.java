@@ -12,7 +12,7 @@ import oracle.sysman.oii.oiip.oiipg.OiipgDetectCluster;
 
 public class OiixClusterQueries
 {
-   /** The location of the inventory's clusterware (CRS) home; null when it has none. */
+   /** The location of the inventory's clusterware home; null when it has none. */
    public static String getCRSLocation()
    {
       OiiiInstallAreaControl oArea = OiiiInstallAreaControl.getInstallAreaControl();

@@ -229,7 +229,7 @@ public class OiixFunctionOps
       return (sPath == null) ? "" : OiixPathOps.getStandardForm(sPath);
    }
 
-   /** A property of the Oracle home being installed, set for the session as oracle.installer.<name>. */
+   /** A property of the home being installed, set for the session as oracle.installer.<name>. */
    public static String getAdditionalOracleHomeProperty(String sName)
    {
       return (sName == null) ? null : System.getProperty("oracle.installer." + sName);

@@ -1,4 +1,4 @@
-// Stand-in for the installer's checks of the configuration manager (OCM) in a home.
+// Stand-in for the installer's checks of the configuration manager in a home.
 package oracle.sysman.oii.oiix;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the alert that the configuration manager (OCM) page shows; returns the user's choice.
+// Stand-in for the alert that the configuration manager page shows; returns the user's choice.
 package oracle.sysman.oii.oiif.oiifo;
 
 public interface OiifoIOCMAlert

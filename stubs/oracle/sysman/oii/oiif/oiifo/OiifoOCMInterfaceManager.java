@@ -1,4 +1,4 @@
-// Stand-in for the configuration manager (OCM) page: checks the security-update settings against the support server.
+// Stand-in for the configuration manager page: checks the security-update settings against the support server.
 package oracle.sysman.oii.oiif.oiifo;
 
 import java.io.BufferedReader;

@@ -49,7 +49,7 @@ public class OiipgBootstrap
       return !new File(OiipgPropertyLoader.getUnixPtrFileLoc()).exists();
    }
 
-   /** The default Oracle base (ORACLE_BASE, else the user's home) if it exists; else null. */
+   /** The default base (ORACLE_BASE, else the user's home) if it exists; else null. */
    public String getDefaultBaseIfExist()
    {
       String sBase = OiipgEnvironment.getEnv("ORACLE_BASE");

@@ -1,4 +1,4 @@
-// Stand-in for the information on the installed clusterware (CRS): its home is the inventory's
+// Stand-in for the information on the installed clusterware: its home is the inventory's
 // clusterware home, its version on a node what the cluster layer reports there.
 package oracle.sysman.oii.oiip.oiipg;
 

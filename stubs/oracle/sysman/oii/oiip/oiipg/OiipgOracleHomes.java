@@ -1,4 +1,4 @@
-// Stand-in for the installer's Oracle home entries: the oratab on Unix; the Windows registry
+// Stand-in for the installer's home entries: the oratab on Unix; the Windows registry
 // entries are not supported here, so Unix gets no registry homes and no entries are made.
 package oracle.sysman.oii.oiip.oiipg;
 

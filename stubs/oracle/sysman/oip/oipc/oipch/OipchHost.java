@@ -1,4 +1,4 @@
-// Stand-in for the host layer's host: its operating system, system and Oracle homes.
+// Stand-in for the host layer's host: its operating system, system and homes.
 package oracle.sysman.oip.oipc.oipch;
 
 public class OipchHost

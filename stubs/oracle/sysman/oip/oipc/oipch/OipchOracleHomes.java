@@ -1,4 +1,4 @@
-// Stand-in for the host layer's Oracle homes of a host.
+// Stand-in for the host layer's homes of a host.
 package oracle.sysman.oip.oipc.oipch;
 
 public class OipchOracleHomes

@@ -1,4 +1,4 @@
-// Stand-in for the host layer's Unix device: owner, group, permissions, size and ASM state.
+// Stand-in for the host layer's Unix device: owner, group, permissions, size and storage manager state.
 package oracle.sysman.oip.oipc.oipch;
 
 public class OipchUnixDevice extends OipchDevice

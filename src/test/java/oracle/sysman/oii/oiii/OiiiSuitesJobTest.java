@@ -17,7 +17,7 @@ public class OiiiSuitesJobTest extends TestCase
    /**
     * The update suites install a home from a stage, download one-offs, CPUs and install updates
     * from the update server stand-in into user.home/LatestUpdates and apply them with the home's
-    * OPatch. user.home is a folder of WORK_HOME for the run; the CPU advisory comes from the server
+    * patch tool. user.home is a folder of WORK_HOME for the run; the CPU advisory comes from the server
     * (another suite leaves a local copy set). The properties they set for the install are put back.
     */
    public void testOiiiUpdatesSuites()
