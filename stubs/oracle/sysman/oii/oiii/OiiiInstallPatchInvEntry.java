@@ -1,4 +1,4 @@
-// Stand-in for an installed patch set's inventory entry.
+// Stand-in for an installed patch's inventory entry, as a home's component list holds it.
 package oracle.sysman.oii.oiii;
 
 public class OiiiInstallPatchInvEntry extends OiiiInstallCompInvEntry
