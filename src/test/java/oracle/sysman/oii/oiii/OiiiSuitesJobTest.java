@@ -15,7 +15,7 @@ public class OiiiSuitesJobTest extends TestCase
    /**
     * The update suites install a home from a stage, download one-offs, CPUs and install updates
     * from the update server stand-in into user.home/LatestUpdates and apply them with the home's
-    * OPatch. user.home is a folder of WORK_HOME for their run.
+    * patch tool. user.home is a folder of WORK_HOME for their run.
     */
    public void testOiiiUpdatesSuites() throws Exception
    {
