@@ -34,7 +34,8 @@ public class OiicAPISessionInterfaceManagerTest extends OitTestCase
    * Every file the test writes or points the installer at is built under this root; the WORK_HOME
    * system property overrides the default.
    */
-  private String m_sWorkDir = System.getProperty("WORK_HOME", "~/work");
+  private String m_sWorkDir = System.getProperty("WORK_HOME",
+      System.getProperty("user.home") + File.separator + "work");
   private String m_sTestWorkArea = m_sWorkDir;
   /**
    * With WORK_HOME=/w on Unix this is /w/stage/Disk1/stage/products.xml, and it is passed as
@@ -716,14 +717,13 @@ public class OiicAPISessionInterfaceManagerTest extends OitTestCase
     {
       bDiskLocationHandlerExecuted = false;
       oManager.getDiskLocation("a", "b", 0);
-      // A failing assertTrue throws an Error, not an Exception, so the catch below does not hide
-      // it. An exception from getDiskLocation, however, is only printed and the test then passes.
-      assertTrue(bDiskLocationHandlerExecuted);
     }
     catch (Exception e)
     {
       e.printStackTrace();
     }
+    // The assertion sits after the catch, so it runs whether or not getDiskLocation throws.
+    assertTrue(bDiskLocationHandlerExecuted);
   }
 
   public void testSetRetryHandler()
@@ -813,6 +813,7 @@ public class OiicAPISessionInterfaceManagerTest extends OitTestCase
     try
     {
       oManager.getDiskLocation("a", "b", 1);
+      fail("DiskNotFoundexception to be thrown");
     }
     catch (Exception e)
     {
@@ -943,10 +944,17 @@ public class OiicAPISessionInterfaceManagerTest extends OitTestCase
   protected void tearDown() throws Exception
   {
     // The session is disposed before the installer instance that created it. If m_oSession is null
-    // because setUp failed, the NullPointerException is printed and disposeInstance is skipped.
+    // because setUp failed, the NullPointerException is printed and disposeInstance still runs.
     try
     {
       m_oSession.dispose();
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+    }
+    try
+    {
       m_oInstallerInstance.disposeInstance();
 
     }
