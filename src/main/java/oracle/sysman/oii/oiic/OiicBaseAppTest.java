@@ -665,6 +665,7 @@ public class OiicBaseAppTest extends OitTestCase
         // now reset the system properties back to normal
         if (ouiLoc != null) System.setProperty("oracle.installer.oui_loc", ouiLoc);
         if (debugFlag != null) System.setProperty("oracle.installer.debug", debugFlag);
+        else System.getProperties().remove("oracle.installer.debug");
         assertTrue("Setting noClusterEnabled does not set local. ", Boolean.getBoolean("oracle.installer.local"));
     }
 
