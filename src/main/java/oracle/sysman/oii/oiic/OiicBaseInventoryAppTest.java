@@ -87,11 +87,12 @@ public class OiicBaseInventoryAppTest extends OitTestCase {
      */
 	public void tearDown()
 	{
-        // This runs after each test and removes the cfs and local properties so they do not carry
-        // over.
+        // This runs after each test and removes the cfs, local and debug properties so they do not
+        // carry over.
         Properties sysProps = System.getProperties();
 		sysProps.remove ("oracle.installer.cfs");
 		sysProps.remove ("oracle.installer.local");
+		sysProps.remove ("oracle.installer.debug");
 	}
     
     /**
