@@ -128,7 +128,7 @@ public class OiicCleanupWrapperTest extends OitTestCase
 
     // A value equal to the unexpanded text ${env.CLUSTER_NODES} is treated as not given, which
     // leaves the node list to cluster detection below.
-    if (nodelist.equals("${env.CLUSTER_NODES}"))
+    if (nodelist == null || nodelist.equals("${env.CLUSTER_NODES}"))
     {
       s_saNodeList = null;
     }
@@ -140,7 +140,7 @@ public class OiicCleanupWrapperTest extends OitTestCase
     s_sLocalNode = System.getProperty("oracle.installer.localnode");
 
     // Likewise, the unexpanded ${env.LOCAL_NODE} text counts as no local node.
-    if (s_sLocalNode.equals("${env.LOCAL_NODE}"))
+    if ("${env.LOCAL_NODE}".equals(s_sLocalNode))
     {
       s_sLocalNode = null;
     }
@@ -307,9 +307,8 @@ public class OiicCleanupWrapperTest extends OitTestCase
     }
     catch (Exception e)
     {
-      // When setup throws, every test body is skipped and the test passes without making an
-      // assertion.
       readyForTest = false; // Exception in setup. Do not perform tests.
+      fail("setUp failed: " + e.getMessage());
     }
   }
 
@@ -550,7 +549,7 @@ public class OiicCleanupWrapperTest extends OitTestCase
         fos.close();
       }
 
-      if (genHome1)
+      if (genHome2)
       {
         fos = new FileOutputStream(
             path
@@ -564,7 +563,7 @@ public class OiicCleanupWrapperTest extends OitTestCase
         pw.println("<ORACLEHOME_INFO>");
         pw.println("<HOME />");
 
-        if (genHome1 && !localOnly)
+        if (genHome2 && !localOnly)
         {
           pw.println("<CLUSTER_INFO>");
           pw.println("<LOCAL_NODE NAME=\"" + s_sLocalNode + "\" />");
