@@ -250,13 +250,14 @@ public class OiicSessionContextTest extends OitTestCase
                     }
                 }
             } catch (OiixException e) {
+                assertTrue("Error in global variables read back: " + e.getMessage(), false);
             }
 
         } catch (IOException e) {
             assertTrue("Error in global variables save", false);
+        } finally {
+            oSession.dispose();
         }
-
-        oSession.dispose();
     }
 
     public void testWriteToXML()
