@@ -14,7 +14,7 @@ public class OiicSessionVarContextTest extends OitTestCase
 	
 	 /**
 	  * The response file property is set before the context is built, so the context gets a
-	  * response file manager. Any exception leaves s null.
+	  * response file manager. Any exception fails the test with its cause.
 	  */
 	 public void setUp()
 	 {
@@ -28,7 +28,7 @@ public class OiicSessionVarContextTest extends OitTestCase
 		 }
 		 catch(Exception e)
 		 {
-			 
+			 throw new RuntimeException(e);
 		 }
 	 }
 	 /**
@@ -48,9 +48,9 @@ public class OiicSessionVarContextTest extends OitTestCase
 		assertTrue(val);	
 		try
 		{
-			OiicSessionVarContext s1 = new OiicSessionVarContext();
+			System.getProperties().remove("oracle.installer.responseFile");
 			
-			System.setProperty("oracle.installer.responseFile", null);
+			OiicSessionVarContext s1 = new OiicSessionVarContext();
 			
 			val= s1.getResponseFileManager() == null;	
 			assertTrue(val);
