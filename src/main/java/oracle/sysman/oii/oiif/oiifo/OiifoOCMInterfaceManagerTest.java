@@ -262,6 +262,7 @@ public class OiifoOCMInterfaceManagerTest extends TestCase
             "ocm.test.oracle.sysman.ccr.collector.install.NetworkConfiguration",
             "noDirectConnection");
         p.store(fos,"");
+        fos.close();
         // ORACLE_HOME is set as a JVM system property, not an environment variable, before
         // getInstance is called below.
         System.setProperty("ORACLE_HOME", sOracleHome);
@@ -315,6 +316,7 @@ public class OiifoOCMInterfaceManagerTest extends TestCase
             "ocm.test.oracle.sysman.ccr.collector.install.NetworkConfiguration",
             "noDirectConnection");
         p.store(fos,"");
+        fos.close();
         System.setProperty("ORACLE_HOME", sOracleHome);
          }
       catch(Exception e)
@@ -421,6 +423,7 @@ public class OiifoOCMInterfaceManagerTest extends TestCase
             "ocm.test.oracle.sysman.ccr.collector.install.NetworkConfiguration",
             "noDirectConnection");
         p.store(fos,"");
+        fos.close();
         System.setProperty("ORACLE_HOME", sOracleHome);
          }
       catch(Exception e)
@@ -480,6 +483,7 @@ public class OiifoOCMInterfaceManagerTest extends TestCase
             "ocm.test.oracle.sysman.ccr.collector.install.NetworkConfiguration",
             "noDirectConnection");
         p.store(fos,"");
+        fos.close();
         System.setProperty("ORACLE_HOME", sOracleHome);
          }
       catch(Exception e)
@@ -547,6 +551,7 @@ public class OiifoOCMInterfaceManagerTest extends TestCase
             "ocm.test.oracle.sysman.ccr.collector.install.NetworkConfiguration",
             "noDirectConnection");
         p.store(fos,"");
+        fos.close();
         System.setProperty("ORACLE_HOME", sOracleHome);
          }
       catch(Exception e)
@@ -597,6 +602,7 @@ public class OiifoOCMInterfaceManagerTest extends TestCase
             "ocm.test.oracle.sysman.ccr.collector.install.NetworkConfiguration",
             "noDirectConnection");
         p.store(fos,"");
+        fos.close();
         System.setProperty("ORACLE_HOME", sOracleHome);
          }
       catch(Exception e)
@@ -648,6 +654,7 @@ public class OiifoOCMInterfaceManagerTest extends TestCase
             "ocm.test.oracle.sysman.ccr.collector.install.NetworkConfiguration",
             "noDirectConnection");
         p.store(fos,"");
+        fos.close();
         System.setProperty("ORACLE_HOME", sOracleHome);
          }
       catch(Exception e)
