@@ -136,8 +136,8 @@ public class OiiiApplyUpdatesTest extends OitTestCase
       pw.println("<DIALOG_LIST>");
       pw.println("</DIALOG_LIST>");
       pw.println("<ACTION_LIST>");
-      pw.println("</ACTION_LIST");
-      pw.println("</LIB_LIST");
+      pw.println("</ACTION_LIST>");
+      pw.println("</LIB_LIST>");
       
       pw.close();
       fos.close();
