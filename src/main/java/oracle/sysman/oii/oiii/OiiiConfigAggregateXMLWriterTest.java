@@ -43,7 +43,7 @@ public class OiiiConfigAggregateXMLWriterTest extends OitTestCase {
 
 	protected void setUp() throws Exception {
 		if (getName().startsWith("testUpdate")){
-			String srcFile = getTestSrcAbsLocation("oracle"+File.separator+"sysman"+File.separator+"oii"+File.separator+"oiii"+File.separator+"testinputs"+File.separator+aggregateFileName);
+			String srcFile = getTestSrcAbsLocation("oracle"+File.separator+"sysman"+File.separator+"oii"+File.separator+"oiii"+File.separator+"testinputs"+File.separator+"unittest"+"."+version+".xml");
 			aggregateId = "unittest1";
 			aggregateFileName = aggregateId + "." + version +".xml";
 			aggregateFileLoc  = getTestDestAbsLocation(aggregateFileName);
