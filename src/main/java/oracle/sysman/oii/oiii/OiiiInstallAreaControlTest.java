@@ -96,9 +96,9 @@ public class OiiiInstallAreaControlTest extends OitClusterTestCase
           testPass = false;
         }
 
-        iac.getAreaRoot();
+        String areaRoot = iac.getAreaRoot();
         if (!OiipgClusterOps.fileExistsOnNode(s_saRemoteNodeList[i],
-                                                 ohInvDir+File.separator+"file1"))
+                                                 areaRoot))
         {
           msgStr += "oraInventory not propagated correctly on node "+s_saRemoteNodeList[i]+". ";
           testPass = false;
