@@ -52,9 +52,9 @@ public class OiiiParseMetadataTest extends OitTestCase {
       // Every getter below reads what this call parsed, so it must come first.
       updt.parseMetadata(46);
       ArrayList ar = updt.getApplicableOneoffList("oms");
-      // The one-off checks run only when more than one entry comes back; with none or one they are
+      // The one-off checks run whenever at least one entry comes back; with none they are
       // skipped.
-      if (null != ar && ar.size() > 1) {
+      if (null != ar && ar.size() > 0) {
         OiiiPatchMetadata met = (OiiiPatchMetadata) ar.get(0);
         assertTrue("oneoff description is not correct", met.getDesc().equalsIgnoreCase(
             "desc tag"));
@@ -83,8 +83,8 @@ public class OiiiParseMetadataTest extends OitTestCase {
       assertTrue("Read one offs get product release", b);
       assertTrue("Read one offs get restart install", updt.getRestartInstall());
       ArrayList installUpdts = updt.getInstallUpdates();
-      System.out.println("installUpdts" + installUpdts.size());
       if (null != installUpdts) {
+        System.out.println("installUpdts" + installUpdts.size());
         // With no home given, the list holds updates for every home, in file order: 22222 first,
         // then 22223.
         OiiiPatchMetadata met = (OiiiPatchMetadata) installUpdts.get(0);
@@ -108,8 +108,8 @@ public class OiiiParseMetadataTest extends OitTestCase {
       // Filtered to home "oms", the list starts with 22223, the entry whose home tag is "oms", not
       // 22222.
       installUpdts = updt.getInstallUpdates("oms");
-      System.out.println("installUpdts check for oms home" + installUpdts.size());
       if (null != installUpdts) {
+        System.out.println("installUpdts check for oms home" + installUpdts.size());
         OiiiPatchMetadata met = (OiiiPatchMetadata) installUpdts.get(0);
         assertTrue("Oneoff type should be shiphome", met.getType().equalsIgnoreCase("shiphome"));
         assertTrue("Updates oneoff description is not correct", met.getDesc().equalsIgnoreCase(
@@ -122,6 +122,7 @@ public class OiiiParseMetadataTest extends OitTestCase {
       }
     } catch (Exception e) {
       e.printStackTrace(System.out);
+      fail("Unexpected exception: " + e);
     }
   }
 
