@@ -204,10 +204,12 @@ public class OiiiPatchRegisterTest extends OitTestCase
     {
     	String s1= null;
     	String s2 = null;
+    	BufferedReader in = null;
+    	BufferedReader inRef = null;
     	try	
     	{
-    		BufferedReader in = new BufferedReader(new FileReader(outputFile));
-    		BufferedReader inRef = new BufferedReader(new FileReader(outputRefFile));
+    		in = new BufferedReader(new FileReader(outputFile));
+    		inRef = new BufferedReader(new FileReader(outputRefFile));
     		while (true) {
     			s1= in.readLine();
     			s2 = inRef.readLine();
@@ -222,6 +224,10 @@ public class OiiiPatchRegisterTest extends OitTestCase
     	{
     		e.printStackTrace(System.out);
     		return false;
+    	} finally
+    	{
+    		try { if (in != null) in.close(); } catch (IOException ioe) {}
+    		try { if (inRef != null) inRef.close(); } catch (IOException ioe) {}
     	}
     	
     }
@@ -705,7 +711,7 @@ public class OiiiPatchRegisterTest extends OitTestCase
 			}
 			Vector v = installInventory.getRereleasePatches("999997", oracleHomeIndex);
 			for (int i = 0; i < v.size(); i++) {
-				OiiiInstallOneoffInvEntry ie = (OiiiInstallOneoffInvEntry)instOneoffEntries.get(i);
+				OiiiInstallOneoffInvEntry ie = (OiiiInstallOneoffInvEntry)v.get(i);
 				out.write("----OneoffRereleaseList----");
 				out.write("\n");
 				java.util.Vector langs = ie.getLangs();
@@ -715,7 +721,7 @@ public class OiiiPatchRegisterTest extends OitTestCase
 
 			v = installInventory.getTranslationPatches("999997", oracleHomeIndex);
 			for (int i = 0; i < v.size(); i++) {
-				OiiiInstallOneoffInvEntry ie = (OiiiInstallOneoffInvEntry)instOneoffEntries.get(i);
+				OiiiInstallOneoffInvEntry ie = (OiiiInstallOneoffInvEntry)v.get(i);
 				out.write("----OneoffTranslationList----");
 				out.write("\n");
 				java.util.Vector langs = ie.getLangs();
