@@ -114,6 +114,7 @@ public class OiiiPatchSetBugListTest extends OitTestCase {
 
     } catch (Exception e) {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
 
   }
@@ -151,7 +152,7 @@ public class OiiiPatchSetBugListTest extends OitTestCase {
     OiiiPatchInstallID pid = new OiiiPatchInstallID(cid,new OiiiVersion("10.2.0.2.0"),vPlat);
     Vector v = new Vector();
     v.addElement(pid);
-    // ps is static and is only assigned here, so the other tests need this test to have run first.
+    // ps is static and is only assigned here; the other tests call this test when it has not run.
     ps = new OiiiPatchSetBugList(filePath,v);
     assertTrue("Constructor creation failed", null != ps);
   }
@@ -161,6 +162,9 @@ public class OiiiPatchSetBugListTest extends OitTestCase {
    */
   public void testreadPSXMLandperformChecks() {
     
+    if (ps == null) {
+      testConstructor();
+    }
     // readPSXML fills the bug list. The string form keeps the order of the file, so expectedB must
     // list the bugs in that order.
     ps.readPSXML();
@@ -195,6 +199,9 @@ public class OiiiPatchSetBugListTest extends OitTestCase {
    */
   public void testgetPSXMLLocation() {
     
+    if (ps == null) {
+      testConstructor();
+    }
     // Get the native form of the xml path
     String actLoc = OiixPathOps.getNativeForm(filePath);
     // The stored location is the native form of the path given to the constructor, so it is

@@ -45,13 +45,9 @@ public class OiiiSuitesJobTest extends TestCase
          "oracle.sysman.oii.oiii.OiiiClusterInstallInventoryTest", "oracle.sysman.oii.oiii.OiiiRemoteHomeTest",
          "oracle.sysman.oii.oiii.OiiiTBTest", "oracle.sysman.oii.oiii.OiiiWinActionsXMLHandlerTest",
          "oracle.sysman.oii.oiii.OiiiOuiCfwIntgTest" };
-      String sOrder = "needs testConstructor to run first; JUnit 3 runs a class's methods in the order that the JVM"
-         + " lists them, and in OiiiTBTest's run, which met the name testConstructor in an earlier class, it comes last";
       String[][] saaExpected = {
          { "testgetTotalHomeSize(oracle.sysman.oii.oiii.OiiiOracleHomeInfoTest)",
-            "expects a home of 12569391 KB on disk, more than the test inputs can hold" },
-         { "testreadPSXMLandperformChecks(oracle.sysman.oii.oiii.OiiiPatchSetBugListTest)", sOrder },
-         { "testgetPSXMLLocation(oracle.sysman.oii.oiii.OiiiPatchSetBugListTest)", sOrder } };
+            "expects a home of 12569391 KB on disk, more than the test inputs can hold" } };
       OitSuiteRun.assertOnlyExpectedFail(saClasses, saaExpected);
    }
 }
