@@ -97,7 +97,7 @@ public class OiiiRemoteHomeTest extends OitTestCase {
 
 	/**
 	 * Deletes what a previous run left behind before anything is recreated. Reversing that order
-	 * would wipe the freshly created directories. Any failure leaves readyForTest false.
+	 * would wipe the freshly created directories. Any failure leaves readyForTest false and fails the test.
 	 */
 	public void setUp()
 	{
@@ -165,6 +165,7 @@ public class OiiiRemoteHomeTest extends OitTestCase {
 		} catch (Exception e) {
 			System.out.println("excep occured: "+e.getMessage());
 			readyForTest = false;
+			fail("setUp failed: "+e.getMessage());
 		}
     }
 
