@@ -48,7 +48,8 @@ public class OiiiUpdatesOrionTest extends OitTestCase implements OiixProgressLis
                                 OiifbIRetry, OiifmAlertHandler
 
 {
-    private static boolean  phaseCompleted          = false;
+    private static volatile boolean  phaseCompleted = false;
+    private static volatile Exception installError  = null;
     private static boolean  cancel                  = false;
     private static OiicAPIInstaller   installer     = null;
     private static int i=0;
@@ -133,14 +134,22 @@ public class OiiiUpdatesOrionTest extends OitTestCase implements OiixProgressLis
             pw.println("<DIALOG_LIST>");  
             pw.println("</DIALOG_LIST>");
             pw.println("<ACTION_LIST>");    
-            pw.println("</ACTION_LIST");      
-            pw.println("</LIB_LIST");          
+            pw.println("</ACTION_LIST>");      
+            pw.println("</LIB_LIST>");          
             pw.close();
             fos.close();
         }
         catch(Exception e)
         {
+            fail("Could not generate test inputs: " + e);
 	}
+        finally
+        {
+            if (fos != null)
+            {
+                try { fos.close(); } catch (IOException ioe) { }
+            }
+        }
         
     }
  
@@ -384,6 +393,7 @@ public class OiiiUpdatesOrionTest extends OitTestCase implements OiixProgressLis
                     } catch ( Exception e ) 
                     {
                         System.out.println("digest does not match" + digest);
+                        fail("digest does not match" + digest);
                     }
                 }
             }
@@ -420,12 +430,14 @@ public class OiiiUpdatesOrionTest extends OitTestCase implements OiixProgressLis
                         try {
                             installer.doOperation(7);
                         } catch (Exception ex) {
+                            installError = ex;
                         }
                         phaseCompleted = true;
                     }
                 };
 
                 phaseCompleted = false;
+                installError = null;
                 Thread t = new Thread(r, "ThreadA");
                 t.start();
 
@@ -434,6 +446,9 @@ public class OiiiUpdatesOrionTest extends OitTestCase implements OiixProgressLis
                     System.out.print(".");
                 }
                 System.out.println("\n");
+                if (installError != null) {
+                    fail("Install operation failed: " + installError);
+                }
                 //check root sh info
                 printRootShInfo(oSession.getRootShInfo()) ;
                 //Wait for the download monitor to finish
@@ -441,7 +456,7 @@ public class OiiiUpdatesOrionTest extends OitTestCase implements OiixProgressLis
                 {
                     downloadProgressMonitor.join();
 		    long end = System.currentTimeMillis();
-		    float timeTaken = (end - start)/1000;
+		    float timeTaken = (end - start)/1000f;
                     System.out.println("Total Download Time" + timeTaken);
                 } catch( Exception e)
                 {
@@ -487,6 +502,7 @@ public class OiiiUpdatesOrionTest extends OitTestCase implements OiixProgressLis
         } catch (Exception e) {
             e.printStackTrace(System.out);
             phaseCompleted = true;
+            fail("Install test failed: " + e);
             return;
         }
        
