@@ -40,7 +40,8 @@ public class OiiiUpdatesTBTest extends OitTestCase implements OiixProgressListen
 	 * Set true by the install thread once doOperation returns or throws, and by onCancel and
 	 * onError. The polling loop in doOUIInstall waits on it.
 	 */
-	private static boolean phaseCompleted = false;
+	private static volatile boolean phaseCompleted = false;
+	private static volatile Exception installError = null;
 	private static boolean cancel = false;
 	private static OiicAPIInstaller installer = null;
 	private static int i = 0;
@@ -64,8 +65,7 @@ public class OiiiUpdatesTBTest extends OitTestCase implements OiixProgressListen
 	 * Writes oraInst.loc plus inventory.xml, comps.xml and libs.xml under the resolved path, and
 	 * sets newhomeLoc and newhomeName as a side effect. FileOutputStream does not create parent
 	 * directories, so central_inventory/linux/oraInventory/ContentsXML must already exist. Any
-	 * exception is swallowed, so a failure leaves the remaining files unwritten and can leave the
-	 * home fields null.
+	 * exception is rethrown unchecked, so a failure leaves the remaining files unwritten.
 	 */
 	public static void genTestInputs(String loc)
 	{
@@ -136,13 +136,14 @@ public class OiiiUpdatesTBTest extends OitTestCase implements OiixProgressListen
 			pw.println("<DIALOG_LIST>");
 			pw.println("</DIALOG_LIST>");
 			pw.println("<ACTION_LIST>");
-			pw.println("</ACTION_LIST");
-			pw.println("</LIB_LIST");
+			pw.println("</ACTION_LIST>");
+			pw.println("</LIB_LIST>");
 			pw.close();
 			fos.close();
 		}
 		catch(Exception e)
 		{
+			throw new RuntimeException(e);
 		}
 
 	}
@@ -317,7 +318,7 @@ public class OiiiUpdatesTBTest extends OitTestCase implements OiixProgressListen
 
 				oSession.setInstallProgresListener(lsnr);
 				// The operation runs on its own thread so this thread can print progress dots.
-				// phaseCompleted is set after the empty catch, so it becomes true whether
+				// phaseCompleted is set after the catch, so it becomes true whether
 				// doOperation returns or throws.
 				Runnable r = new Runnable() {
 					public void run() {
@@ -325,13 +326,14 @@ public class OiiiUpdatesTBTest extends OitTestCase implements OiixProgressListen
 
 							installer.doOperation(7);
 						}
-						catch(Exception e) {}
+						catch(Exception e) { installError = e; }
 						phaseCompleted = true;
 					}
 				};
 				// The flag is static, so it is reset here; otherwise a true value left from an
 				// earlier run would end the wait at once.
 				phaseCompleted = false;
+				installError = null;
 				Thread t = new Thread(r, "ThreadA");
 				t.start();
 
@@ -346,6 +348,7 @@ public class OiiiUpdatesTBTest extends OitTestCase implements OiixProgressListen
 				}
 
 				System.out.println("\n");
+				if (installError != null) throw installError;
 				printRootShInfo(oSession.getRootShInfo());
 				// Reached only when nothing above throws; the catch path does not dispose the
 				// instance.
@@ -357,6 +360,7 @@ public class OiiiUpdatesTBTest extends OitTestCase implements OiixProgressListen
 		{
 			e.printStackTrace(System.out);
 			phaseCompleted = true;
+			throw new RuntimeException(e);
 
 		}
 
