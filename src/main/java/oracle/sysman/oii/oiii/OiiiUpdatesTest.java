@@ -50,7 +50,9 @@ public class OiiiUpdatesTest extends OitTestCase
    * instance) as listener, so onCancel, onError, the install Runnable and the polling loop only
    * share state through static fields.
    */
-  private static boolean phaseCompleted = false;
+  private static volatile boolean phaseCompleted = false;
+
+  private static volatile Exception installError = null;
 
   private static boolean cancel = false;
 
@@ -156,8 +158,8 @@ public class OiiiUpdatesTest extends OitTestCase
       pw.println("<DIALOG_LIST>");
       pw.println("</DIALOG_LIST>");
       pw.println("<ACTION_LIST>");
-      pw.println("</ACTION_LIST");
-      pw.println("</LIB_LIST");
+      pw.println("</ACTION_LIST>");
+      pw.println("</LIB_LIST>");
       pw.close();
       fos.close();
     }
@@ -394,15 +396,15 @@ public class OiiiUpdatesTest extends OitTestCase
         }
         catch (FileNotFoundException e1)
         {
-
+          fail("Metadata file not found: " + e1);
         }
         catch (IOException e1)
         {
-
+          fail("Metadata file could not be read: " + e1);
         }
         catch (Exception e1)
         {
-
+          fail("Metadata parsing failed: " + e1);
         }
         OneOffs = pm.getApplicableOneoffList("db");
         long totalSize = OiimARUConnection.getTotalPatchSize(OneOffs);
@@ -450,6 +452,7 @@ public class OiiiUpdatesTest extends OitTestCase
             }
             catch (Exception e)
             {
+              installError = e;
             }
             // Set whether or not doOperation threw, so the wait loop always ends once the install
             // thread returns.
@@ -461,6 +464,7 @@ public class OiiiUpdatesTest extends OitTestCase
         // Must be reset before the install thread starts; a true left over from an earlier run
         // would end the wait loop at once.
         phaseCompleted = false;
+        installError = null;
         Thread t = new Thread(r, "ThreadA");
         t.start();
 
@@ -472,6 +476,10 @@ public class OiiiUpdatesTest extends OitTestCase
           System.out.print(".");
         }
         System.out.println("\n");
+        if (installError != null)
+        {
+          fail("Install operation failed: " + installError);
+        }
 
         printRootShInfo(oSession.getRootShInfo());
 
@@ -526,6 +534,7 @@ public class OiiiUpdatesTest extends OitTestCase
     {
       e.printStackTrace(System.out);
       phaseCompleted = true;
+      fail("Unexpected exception: " + e);
     }
   }
 
