@@ -16,6 +16,7 @@ public class OiimARUConnectionTest extends OitTestCase
 {	
 	private OiimARUConnection aruConn = null;
 	private String downloadLoc = "";
+	private String userHome = null;
 
 	protected void setUp()
 	{
@@ -36,11 +37,13 @@ public class OiimARUConnectionTest extends OitTestCase
 		// Test inputs directory. It is the metadata download target and, in the download tests,
 		// also user.home.
 		downloadLoc = getTestSourceLocation()+"/oracle/sysman/oii/oiim/testinputs";
+		userHome = System.getProperty("user.home");
 	}
 	
 	protected void tearDown()
 	{
 		this.aruConn = null;
+		System.setProperty("user.home", userHome);
 	}
  
 	/**
@@ -90,9 +93,9 @@ public class OiimARUConnectionTest extends OitTestCase
 		   }
 		catch(Exception e)
 		{
-	 	// Any exception from getMetaDataXML is printed instead of failed, so the test also passes
-	 	// when the call throws.
+	 	// Any exception from getMetaDataXML is printed and fails the test.
 	 	e.printStackTrace(System.out);
+	 	fail("Download of Metadata xml failed: " + e);
 		}
 	}
 	
@@ -105,8 +108,8 @@ public class OiimARUConnectionTest extends OitTestCase
 
 	public void testdownloadOneOff()
 	{
-// user.home is a JVM-wide property. It stays pointed at the inputs directory for every test that
-// runs after this one.
+// user.home is a JVM-wide property. It stays pointed at the inputs directory until tearDown
+// restores it.
 System.setProperty("user.home", downloadLoc);
 		OiimARUConnection aruConn = null;
 		try 
@@ -247,12 +250,13 @@ System.setProperty("user.home", downloadLoc);
 		  fail("Connection failure");
 		}
 		try{	
-		// An IOException skips the assertion, so only a false return fails this test.
+		// An IOException or a false return fails this test.
 		boolean ret = aruConn.downloadARUData(downloadLoc);
 		assertTrue("Download of ARU data failed",ret);
 		}
 		catch(IOException e)
 		{
+		  fail("Download of ARU data failed: " + e);
 		}
 	}
 
@@ -366,8 +370,9 @@ System.setProperty("user.home", downloadLoc);
 		} 
 		catch(OiimARUAuthException e) 
 		{
-		   // If getAruConnection throws, both assertions are skipped and the test passes.
+		   // If getAruConnection throws, the test fails.
 		   aruConn = null;
+		   fail("Connection failure");
 		}	
 
 	}
