@@ -39,6 +39,7 @@ public class OiimCompInfoTest extends OitTestCase
         BufferedWriter out = new BufferedWriter(new FileWriter(tmpdir+File.separator+"test.xml"));
         pw = new PrintWriter( out );
         obj.writeXML(pw);
+        pw.close();
       }catch ( IOException error ) {
             
       }
