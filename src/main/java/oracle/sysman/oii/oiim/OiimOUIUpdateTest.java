@@ -150,12 +150,13 @@ public class OiimOUIUpdateTest extends OitTestCase
                 stageloc;
 
             Runtime runtime = Runtime.getRuntime();
-            FileOutputStream fos;
+            FileOutputStream fos = null;
             
             // Two passes. Each ends with the oneclick_noupdates.jar copy below, so the second run
             // sees whatever that copy left behind.
             for (int counter=0; counter<2; counter++)
             {
+              Timer timer = null;
               try
                 {
                        String tmptxt =  OiixPathOps.concatPath(stageloc,"out.txt");
@@ -172,13 +173,14 @@ public class OiimOUIUpdateTest extends OitTestCase
                        outputGobbler.start();
                         
                        // interrupt this thread after ten minutes
-                       Timer timer = new Timer();
+                       timer = new Timer();
                        // 600000 ms is ten minutes. The interrupt makes waitFor throw
                        // InterruptedException, which is caught below and only printed, so a
                        // timed-out run asserts nothing.
                        timer.schedule(new InterruptScheduler(Thread.currentThread()), 600000);
                         
                        int exitVal = process.waitFor();
+                       outputGobbler.join();
                        System.out.println("came here");
                        fos.flush();
                        fos.close();
@@ -195,6 +197,13 @@ public class OiimOUIUpdateTest extends OitTestCase
                 {
                         System.out.println("came here2");
                   e.printStackTrace(System.out);
+                }
+                finally
+                {
+                  if (timer != null)
+                    timer.cancel();
+                  if (fos != null)
+                    try { fos.close(); } catch (IOException e) { }
                 }
 
                 /*
