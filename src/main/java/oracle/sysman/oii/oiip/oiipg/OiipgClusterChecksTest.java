@@ -100,7 +100,7 @@ public class OiipgClusterChecksTest extends OitClusterTestCase {
 				assertTrue(msg, false);
 			}
 		} catch (OiipgClusterException cee){
-			assertTrue("Unexpected exception encountered:" + cee.getErrorMessage(), true);
+			assertTrue("Unexpected exception encountered:" + cee.getErrorMessage(), false);
 		}
 	}
 
@@ -222,7 +222,7 @@ public class OiipgClusterChecksTest extends OitClusterTestCase {
 				assertTrue(msg, false);
 			}
 		} catch (OiipgClusterException cee){
-			assertTrue("Unexpected exception encountered:" + cee.getErrorMessage(), true);
+			assertTrue("Unexpected exception encountered:" + cee.getErrorMessage(), false);
 		}
 	}
 
@@ -283,6 +283,9 @@ public class OiipgClusterChecksTest extends OitClusterTestCase {
 			okNodes = OiipgClusterChecks.
 				performVirtualHostNameTests(virtualHostNames, allNodes, 3, null, null);
 			// Only the number of OK nodes is compared, not which nodes they are.
+			if (okNodes == null) {
+				assertTrue("Virtual host names are expected to be OK for:" + okNodeList, false);
+			}
 			if (okNodes != null && okNodes.length != okNodeList.size()) {
 				String reportedOkNodes = OiixFunctionOps.implodeList(okNodes, ",");
 				OiixFunctionOps.implodeList(s_saRemoteNodeList, ",");
@@ -294,7 +297,7 @@ public class OiipgClusterChecksTest extends OitClusterTestCase {
 				assertTrue(msg, false);
 			}
 		} catch (OiipgClusterException cee){
-			assertTrue("Unexpected exception encountered:" + cee.getErrorMessage(), true);
+			assertTrue("Unexpected exception encountered:" + cee.getErrorMessage(), false);
 		}
 	}
 
@@ -341,7 +344,7 @@ public class OiipgClusterChecksTest extends OitClusterTestCase {
 				assertTrue(msg, false);
 			}
 		} catch (OiipgClusterException cee){
-			assertTrue("Unexpected exception encountered:" + cee.getErrorMessage(), true);
+			assertTrue("Unexpected exception encountered:" + cee.getErrorMessage(), false);
 		}
 	}
 
