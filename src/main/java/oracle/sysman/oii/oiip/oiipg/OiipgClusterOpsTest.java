@@ -898,9 +898,9 @@ public class OiipgClusterOpsTest extends OitClusterTestCase {
 	  return ;
        }
        
+       BufferedReader rmReader = null;
        try
        {
-	  BufferedReader rmReader ;
 	  String rmfileName = null;
 	  rmReader = new BufferedReader(new FileReader(listedFileName)) ;
 	  while((rmfileName=rmReader.readLine()) != null) {
@@ -940,6 +940,16 @@ public class OiipgClusterOpsTest extends OitClusterTestCase {
           assertTrue("testremoveListedFilesFromNode failed:"+e.getErrorMessage(),false);
        }
        
+       finally
+       {
+          if (rmReader != null) {
+             try {
+                rmReader.close();
+             } catch (IOException e) {
+                e.printStackTrace();
+             }
+          }
+       }
     }
 
     /*
