@@ -59,16 +59,12 @@ public class OiipgPropertyLoader
       return oProps;
    }
 
-   /** True when both paths name the same existing file. */
+   /** True when both paths name the same file. */
    public static boolean isSamePath(String sPath1, String sPath2)
    {
       try
       {
-         File oFile1 = new File(sPath1);
-         File oFile2 = new File(sPath2);
-
-         return oFile1.exists() && oFile2.exists()
-                && oFile1.getCanonicalPath().equals(oFile2.getCanonicalPath());
+         return new File(sPath1).getCanonicalPath().equals(new File(sPath2).getCanonicalPath());
       }
       catch (IOException e)
       {

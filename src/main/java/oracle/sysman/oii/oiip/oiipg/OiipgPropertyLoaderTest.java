@@ -200,7 +200,7 @@ public class OiipgPropertyLoaderTest extends OitTestCase
            
        boolean equal = OiipgPropertyLoader.isSamePath(path1, path2); 
        
-       assertTrue("true", !equal);
+       assertTrue("true", equal);
    }
 
    /**
