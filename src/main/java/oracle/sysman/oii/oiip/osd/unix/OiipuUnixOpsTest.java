@@ -256,8 +256,8 @@ public class OiipuUnixOpsTest extends OitTestCase
 		{
 			assertTrue("getCurrentWorkingDir() Test case failed because of Exception", false);
 		}
-		// AssertionFailedError is an Error, so an assertion failure still fails the test. Only
-		// exceptions, such as an IOException from getCanonicalFile, are absorbed here.
+		// AssertionFailedError is an Error, so an assertion failure still fails the test.
+		// Exceptions, such as an IOException from getCanonicalFile, also fail the test here.
 		try
 		  {
 		    // x need not exist; the parent of its canonical file is the canonical current
@@ -266,6 +266,7 @@ public class OiipuUnixOpsTest extends OitTestCase
 		  }
 		  catch(Exception e)
 		  {
+		    assertTrue("getCurrentWorkingDir() Test case failed because of Exception", false);
 		  }
 	}
 			
