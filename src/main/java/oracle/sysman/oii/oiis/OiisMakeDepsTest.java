@@ -115,7 +115,7 @@ public class OiisMakeDepsTest extends OitTestCase
     md.setRelinkInfo(te);
     // setSelected takes a primitive, while getSelected hands back a Boolean object.
     md.setSelected(true);
-    assertEquals(te.getTarget(), "2.mk");
+    assertEquals(md.getRelinkInfo().getTarget(), "2.mk");
     assertEquals(md.getSelected(), new Boolean(true));
   }
   
