@@ -100,7 +100,7 @@ public class OiixCFOpsTest extends OitTestCase
     oClient = null;
     oSession = null;
     /* Every test case generates the cfgfw log, so remove it afterwards */
-    new File(sOraHome + File.separator + "cfgtoollogs" + File.separator + "cfgfw").delete();
+    OiixFileOps.cleanupdelete(new File(sOraHome + File.separator + "cfgtoollogs" + File.separator + "cfgfw"));
   }
 
   /**
@@ -135,10 +135,10 @@ public class OiixCFOpsTest extends OitTestCase
 
   public void testGetActionName1() {
     // System properties are JVM-wide and no test restores them, so a value set by one test is
-    // still there in the next. This test does not clear oracle.installer.configureAction. If an
-    // earlier test left it at "upgrade", an Install session yields "upgrade", as
-    // testGetActionName3 shows.
+    // still there in the next. An Install session with a non-empty configureAction yields that
+    // action, as testGetActionName3 shows, so the property is emptied first.
     System.setProperty("oracle.installer.sessionType","Install");
+    System.setProperty("oracle.installer.configureAction","");
     String expectedReturn = "configuration";
     String actualReturn = oiixCFOps.getActionName();
     assertEquals("return value should be " + expectedReturn, expectedReturn, actualReturn);
@@ -1292,11 +1292,19 @@ public class OiixCFOpsTest extends OitTestCase
       DOMParser parser = new DOMParser();
       InputSource is = null;
       XMLDocument doc = null;
+      FileInputStream fis = null;
       try {
-        FileInputStream fis = new FileInputStream(OiixPathOps.getNativeForm(sFileName));
+        fis = new FileInputStream(OiixPathOps.getNativeForm(sFileName));
         is = new InputSource(fis);
         parser.parse(is);
       } catch (Exception e) {
+      } finally {
+        if (null != fis) {
+          try {
+            fis.close();
+          } catch (Exception e) {
+          }
+        }
       }
       if(null!=parser) {
         doc = parser.getDocument();
@@ -1328,12 +1336,13 @@ public class OiixCFOpsTest extends OitTestCase
   }
 
   /**
-   * A null node must produce no file. Nothing deletes test.xml, so this check holds only while
-   * testGetTransformedXML2 has not already written it to the same destination.
+   * A null node must produce no file. Any test.xml already written by testGetTransformedXML2 to
+   * the same destination is removed first.
    */
   public void testGetTransformedXML1() {
     Node n = null;
     String outputFileName = getTestDestinationLocation() + File.separator + "test.xml";
+    new File(outputFileName).delete();
     OiixCFOps.getTransformedXML(n,outputFileName);
     File f = new File(outputFileName);
     assertFalse(f.exists());
