@@ -49,7 +49,7 @@ public class OiixClusterQueriesTest extends OitTestCase
 
 	}
 	/**
-	 * A failure is only printed; setUp still sets the flag, so the load is not retried.
+	 * A failure is printed and rethrown; setUp then leaves the flag unset, so the load is retried.
 	 */
 	private void loadInventory()
 	{
@@ -77,6 +77,7 @@ public class OiixClusterQueriesTest extends OitTestCase
 		{
 
 			e.printStackTrace();
+			throw rethrow(e);
 
 		}
 	}
