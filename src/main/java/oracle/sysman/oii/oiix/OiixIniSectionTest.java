@@ -31,8 +31,8 @@ public class OiixIniSectionTest extends OitTestCase{
 
 		OiixIniSection oIRT = new OiixIniSection(text , lineNumber);
 		String returnText = oIRT.toString();
-		returnText = "[" + returnText + "]";
-		assertTrue("Failed to return string with brackets",returnText.equals(returnText));
+		String expectedText = "[" + text + "]";
+		assertTrue("Failed to return string with brackets",returnText.equals(expectedText));
 	}
 	
 	/**
