@@ -100,7 +100,7 @@ public class OiixJarOpsTest extends OitTestCase
 			p.waitFor();
          //Extract all the files from the jar file
          OiixJarOps.extractFiles(sJarFile,path);
-			assertTrue("extractFiles(String, String) Test case failed", f1.exists());
+			assertTrue("extractFiles(String, String) Test case failed", f2.exists());
 			//Remove the extract directory
 			int pos = sFile1.indexOf('/',1);
 			String dir = sFile1.substring(0,pos);
