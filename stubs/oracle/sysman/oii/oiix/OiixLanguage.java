@@ -45,13 +45,19 @@ public class OiixLanguage
       return toLocales(s_saLanguages);
    }
 
+   /** The languages that earlier releases could install in; the list has not changed since. */
+   public Locale[] getOldLanguages()
+   {
+      return toLocales(s_saLanguages);
+   }
+
    /** The installer's own language when no other is chosen. */
    public Locale getDefaultLocale()
    {
       return Locale.US;
    }
 
-   /** The supported language closest to the locale: same language and country, else same language, else English. */
+   /** The supported language closest to the locale: same language and country, else same language, else the locale itself. */
    public Locale getCompatibleLocale(Locale oLocale)
    {
       Locale[] oaSupported = getSupportedLanguages();
@@ -64,7 +70,7 @@ public class OiixLanguage
          if (oMatch == null && oaSupported[i].getLanguage().equals(oLocale.getLanguage()))
             oMatch = oaSupported[i];
       }
-      return (oMatch == null) ? oaSupported[0] : oMatch;
+      return (oMatch == null) ? oLocale : oMatch;
    }
 
    /** The locale with its language and country as the installer names them. */

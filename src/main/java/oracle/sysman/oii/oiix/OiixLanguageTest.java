@@ -79,7 +79,7 @@ public class OiixLanguageTest extends OitTestCase
 	     {
 	   	Locale[] m_OldLanguages = new Locale[20];
           OiixLanguage oIP = new OiixLanguage();
-	   	m_OldLanguages = oIP.getLanguages();
+	   	m_OldLanguages = oIP.getOldLanguages();
 	   	assertTrue("Getting Right Local Failed", m_OldLanguages.length==45);  	
 	     }
 
@@ -110,7 +110,7 @@ public class OiixLanguageTest extends OitTestCase
 	     	Locale newLocale=new Locale("US","en");
 	     	OiixLanguage oIP = new OiixLanguage();
 	     	newLocale = oIP.getCompatibleLocale(displayName);
-	     	assertTrue("Getting Right Local Failed", displayName.getLanguage().equals(displayName.getLanguage()));  	
+	     	assertTrue("Getting Right Local Failed", newLocale.getLanguage().equals(displayName.getLanguage()));  	
 	      }
      
 	     /**
