@@ -80,6 +80,7 @@ public class OiixSparseMatrixTest extends OitTestCase
                                                          oComparator,
                                                          oComparator);
          oMatrix.addElement(new Locale("en"), new String("locale"));
+         assertTrue("OiixSparseMatrix::addElement(Object, Object) failed", false);
       }catch(Exception e){
          //The 1st value is not a String but a Locale
          assertTrue("OiixSparseMatrix::addElement(Object, Object) failed because of exception", true);
@@ -96,6 +97,7 @@ public class OiixSparseMatrixTest extends OitTestCase
                                                          oComparator, 
                                                          oComparator);
          oMatrix.addElement(new String("locale"), new Locale("en"));
+         assertTrue("OiixSparseMatrix::addElement(Object, Object) failed", false);
       }catch(OiixInvalidDataException e){
          assertTrue("OiixSparseMatrix::addElement(Object, Object) failed because of exception", true);
       }
