@@ -56,7 +56,15 @@ public class OipccPreReqSessionTest extends OitTestCase
     String propsFile = OiixPathOps.getNativeForm(sPropFile);
     
     // Load the property file into the Properties object.
-    testProps.load(new FileInputStream(propsFile));
+    FileInputStream propsIn = new FileInputStream(propsFile);
+    try
+    {
+      testProps.load(propsIn);
+    }
+    finally
+    {
+      propsIn.close();
+    }
     
     // Each value is treated as a path relative to the test source tree and is resolved to an
     // absolute path before it is stored.
