@@ -52,7 +52,15 @@ public class OipccPrereqAppTest extends OitTestCase
     String propsFile = OiixPathOps.getNativeForm(sPropFile);
     
     // Load the property file into the Properties object.
-    testProps.load(new FileInputStream(propsFile));
+    FileInputStream propsStream = new FileInputStream(propsFile);
+    try
+    {
+      testProps.load(propsStream);
+    }
+    finally
+    {
+      propsStream.close();
+    }
     
     Enumeration en = testProps.propertyNames();
     while (en.hasMoreElements())
