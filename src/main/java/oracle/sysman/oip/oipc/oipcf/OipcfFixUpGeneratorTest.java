@@ -382,9 +382,10 @@ public class OipcfFixUpGeneratorTest
     }
 
     /* confirm the file contents */
+    BufferedReader br = null;
     try
     {
-      BufferedReader br = new BufferedReader( new FileReader( f ) );
+      br = new BufferedReader( new FileReader( f ) );
       String line = null;
 
       boolean bFlag = false;
@@ -411,6 +412,19 @@ public class OipcfFixUpGeneratorTest
     {
       assertTrue( "IOException caught while trying to read response file," + 
                   "Could not verify its contents",false );
+    }
+    finally
+    {
+      if ( br != null )
+      {
+        try
+        {
+          br.close();
+        }
+        catch ( IOException ioe )
+        {
+        }
+      }
     }
     
     
