@@ -125,7 +125,7 @@ public class OipchVendorTest extends OitTestCase
     /**
      * Test if equals works
      */
-    public void equals()
+    public void testEquals()
     {
         String sVendor1 = "Linux";
         String sVendor2 = "Linux";
