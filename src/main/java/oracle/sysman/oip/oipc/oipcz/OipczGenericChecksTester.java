@@ -84,7 +84,7 @@ public class OipczGenericChecksTester extends OitTestCase
         OipcrIResult oRes = (OipcrIResult) oFailedResults.get(i);
         sb.append(new StringBuffer().append("\nActual result:").append(oRes.getComputedResult()).toString());
         Iterator iter = oRes.getResultDetails();
-        while (iter.hasNext())
+        while (iter != null && iter.hasNext())
         {
           OipcrIResultInfo oResDet = (OipcrIResultInfo) iter.next();
           sb.append("\nExpected:");
