@@ -101,26 +101,32 @@ public void testResourceIDs()
       catch (InstantiationException e)
       {
          e.printStackTrace();
+         assertTrue(e.toString(), false);
       }
       catch (IllegalAccessException e)
       {
          e.printStackTrace();
+         assertTrue(e.toString(), false);
       }
       catch (IllegalArgumentException e)
       {
          e.printStackTrace();
+         assertTrue(e.toString(), false);
       }
       catch (InvocationTargetException e)
       {
          e.printStackTrace();
+         assertTrue(e.toString(), false);
       }
       catch (NoSuchMethodException e)
       {
          e.printStackTrace();
+         assertTrue(e.toString(), false);
       }
       catch (SecurityException e)
       {
          e.printStackTrace();
+         assertTrue(e.toString(), false);
       }
    }
 
