@@ -86,13 +86,15 @@ public class OitClusterTestCase extends OitTestCase
          try
          {
             System.out.println("Creating session");
-            // Failures are printed and setup continues, with the session object still held in
-            // s_oSession.
+            // Failures are printed and rethrown, so setup is not marked done and s_oSession is
+            // cleared.
             s_oSession.initSession(1);
          }
          catch (Exception e)
          {
             e.printStackTrace();
+            s_oSession = null;
+            throw new RuntimeException(e);
          }
 
          OiipgDetectCluster detectCluster = OiipgDetectCluster.getDetectCluster();
