@@ -145,6 +145,14 @@ public class OitFileOps {
 		} catch (IOException e) {
 			e.printStackTrace();
 			throw new OitFileOpsException(e.getMessage());
+		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		return false;
