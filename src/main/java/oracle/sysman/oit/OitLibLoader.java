@@ -12,7 +12,8 @@ import oracle.sysman.oii.oiix.OiixPlatform;
 public class OitLibLoader
 {
    /**
-    * ERROR stays in effect until loadLib gets a known type; getLibObject then returns null.
+    * ERROR stays in effect until loadLib gets a known type and builds its loader; getLibObject then
+    * returns null.
     */
    private static final int ERROR = 0;
    public static final int ACTION = 1;
@@ -30,8 +31,8 @@ public class OitLibLoader
                          File.separator + "jlib" + File.separator + "Libraries" +
                          File.separator + jarFile;
       
-      // Set before the loader is built, so a failing constructor leaves the earlier loader, or
-      // null, paired with this type.
+      // Set before the loader is built; a failing constructor clears the loader and resets the
+      // type to ERROR.
       libType = type;
       
       try
@@ -50,7 +51,11 @@ public class OitLibLoader
                break;
          }
       }
-      catch (Exception e) {}
+      catch (Exception e)
+      {
+         loader = null;
+         libType = ERROR;
+      }
    }
 
    public Object getLibObject(String libName)

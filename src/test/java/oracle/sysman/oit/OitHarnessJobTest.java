@@ -65,6 +65,8 @@ public class OitHarnessJobTest extends TestCase
          oLoader.loadLib("joblibs.jar", OitLibLoader.QUERY);
          assertTrue(oLoader.getLibObject("JobQuery") instanceof OiilQuery);
          assertNull(oLoader.getLibObject("NoSuchQuery"));
+         oLoader.loadLib("nosuch.jar", OitLibLoader.QUERY);
+         assertNull(oLoader.getLibObject("JobQuery"));
          oLoader.loadLib("joblibs.jar", 5);
          assertNull(oLoader.getLibObject("JobAction"));
       }
