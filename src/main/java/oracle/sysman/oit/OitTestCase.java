@@ -57,7 +57,7 @@ public abstract class OitTestCase extends TestCase
       if (getPlatform().equals(WINDOWS))
          fileName = "C:\\winnt\\system32\\ipconfig.exe";
       else
-         fileName = "/ls/bin";
+         fileName = "/bin/ls";
 
       return fileName;
    }
