@@ -347,7 +347,7 @@ public class OitTestCaseGenerator
                     bFound = true;
                     // Flag options store the argument itself as the value, and only their presence
                     // is ever checked.
-                    props.setProperty(curArg, curArg);
+                    props.setProperty(_sBoolProps[j], curArg);
                     break;
                 }
             }
@@ -365,7 +365,7 @@ public class OitTestCaseGenerator
                             // one that starts with "-". So "-testClass -help" sets the class name
                             // to "-help".
                             String nextArg = sArgs[++i];
-                            props.setProperty(curArg, nextArg);
+                            props.setProperty(_sStringProps[j], nextArg);
                         }
                         break;
                     }
@@ -682,8 +682,15 @@ public class OitTestCaseGenerator
                 System.exit(1);
             } else {
                 // Options given in the -properties file are read into the same properties
-                if (props.getProperty(STRING_PROPERTIES) != null)
-                    props.load(new FileInputStream(props.getProperty(STRING_PROPERTIES)));
+                if (props.getProperty(STRING_PROPERTIES) != null) {
+                    FileInputStream oPropStream =
+                        new FileInputStream(props.getProperty(STRING_PROPERTIES));
+                    try {
+                        props.load(oPropStream);
+                    } finally {
+                        oPropStream.close();
+                    }
+                }
                 // if help needed, provide help and return
                 if ((String) props.getProperty(OitTestCaseGenerator.BOOL_HELP)
                     != null)
@@ -702,11 +709,13 @@ public class OitTestCaseGenerator
             }
         } catch (Exception e) {
             // Any exception from parsing or generation lands here. The stack trace is printed and
-            // main returns without calling System.exit.
+            // main exits with status 1.
             e.printStackTrace();
+            System.exit(1);
         } catch (Throwable t)
         {
             t.printStackTrace();
+            System.exit(1);
         }
     } // main()    
 } //OitTestCaseGenerator

@@ -19,6 +19,7 @@ import junit.framework.TestCase;
 public class OitTestCaseGeneratorJobTest extends TestCase
 {
    private File m_oOut;
+   private int m_iExit;
 
    protected void setUp() throws Exception
    {
@@ -38,7 +39,7 @@ public class OitTestCaseGeneratorJobTest extends TestCase
 
       while ((sLine = oIn.readLine()) != null)
          sbOut.append(sLine).append('\n');
-      oProc.waitFor();
+      m_iExit = oProc.waitFor();
       return sbOut.toString();
    }
 
@@ -75,6 +76,20 @@ public class OitTestCaseGeneratorJobTest extends TestCase
       assertTrue(sOut, sOut.contains("Error : Test class not specified"));
       assertTrue(sOut, sOut.contains("Usage : java OitTestCaseGenerator options"));
       assertEquals(0, m_oOut.list().length);
+   }
+
+   public void testOptionsInAnyCase() throws Exception
+   {
+      generate(new String[] { "-testclass", "oracle.sysman.oit.OitLibLoader", "-OUTPUT", m_oOut.getPath() });
+
+      assertTrue(new File(m_oOut, "oracle/sysman/oit/OitLibLoaderTest.java").isFile());
+   }
+
+   public void testUnknownClassExitsWithError() throws Exception
+   {
+      generate(new String[] { "-testClass", "oracle.sysman.oit.NoSuchClass", "-output", m_oOut.getPath() });
+
+      assertEquals(1, m_iExit);
    }
 
    public void testOptionsFromPropertiesFile() throws Exception
