@@ -158,6 +158,7 @@ public class OiicSaveInventoryTest extends OitTestCase
 		{
 			System.out.println( "excep occured: " + e.getMessage());
 			readyForTest= false;
+			fail( "setUp failed: " + e.getMessage());
 		}
 	}
 
