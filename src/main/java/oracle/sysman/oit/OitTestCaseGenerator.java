@@ -139,7 +139,7 @@ public class OitTestCaseGenerator
     {
         // The key is looked up exactly as STRING_TESTCLASS. A null result means the class was not
         // given and nothing is written.
-        String sClassName = (String)props.getProperty(STRING_TESTCLASS);
+        String sClassName = props.getProperty(STRING_TESTCLASS);
         int i=0;
             
         if (null == sClassName)  {
@@ -692,7 +692,7 @@ public class OitTestCaseGenerator
                     }
                 }
                 // if help needed, provide help and return
-                if ((String) props.getProperty(OitTestCaseGenerator.BOOL_HELP)
+                if (props.getProperty(OitTestCaseGenerator.BOOL_HELP)
                     != null)
                     OitTestCaseGenerator.printHelpUsage();
                 else {

@@ -380,7 +380,7 @@ public class OiicAPISessionInterfaceManagerTest extends OitTestCase
     m_oSession.setInstallProgresListener(oProgressListener);
     bInstallProgressListenerExecuted = false;
     ( (OiifrAPIProgressActionListener) oManager.getProgressListener()).
-        onDonePhase((int)10);
+        onDonePhase(10);
     assertTrue(bInstallProgressListenerExecuted);
   }
 
@@ -440,7 +440,7 @@ public class OiicAPISessionInterfaceManagerTest extends OitTestCase
     m_oSession.setInstallProgresListener(oProgressListener);
     bInstallProgressListenerExecuted = false;
     ( (OiifrAPIProgressActionListener) oManager.getProgressListener()).
-        onStartPhase((int)10);
+        onStartPhase(10);
     assertTrue(bInstallProgressListenerExecuted);
   }
 

@@ -20,7 +20,7 @@ class OipcrTestReader extends OipcrTestBuilder
   public Object build() throws OipckKnowledgeSourceException
   {
     // Returns the file name itself, not file contents; nothing is read here.
-    return (Object) m_sFileName;
+    return m_sFileName;
   }
 
 }
