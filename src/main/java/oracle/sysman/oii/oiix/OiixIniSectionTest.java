@@ -20,8 +20,8 @@ public class OiixIniSectionTest extends OitTestCase{
 		int lineNumber = 20;
 
 		// The name is given without brackets, and getName is expected to return it exactly.
-		OiixIniSection oIRT = new OiixIniSection(text , lineNumber);
-		String returnText = oIRT.getName();
+		OiixIniSection oIS = new OiixIniSection(text , lineNumber);
+		String returnText = oIS.getName();
 		assertTrue("Setting Name Failed",returnText.equals(text));
 	}
 
@@ -29,8 +29,8 @@ public class OiixIniSectionTest extends OitTestCase{
 		String text = "Age";
 		int lineNumber = 20;
 
-		OiixIniSection oIRT = new OiixIniSection(text , lineNumber);
-		String returnText = oIRT.toString();
+		OiixIniSection oIS = new OiixIniSection(text , lineNumber);
+		String returnText = oIS.toString();
 		String expectedText = "[" + text + "]";
 		assertTrue("Failed to return string with brackets",returnText.equals(expectedText));
 	}

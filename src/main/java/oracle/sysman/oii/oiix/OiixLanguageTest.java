@@ -32,11 +32,11 @@ public class OiixLanguageTest extends OitTestCase
 	  public static void testgetLocaleInstance()
 	  {
 	 	OiixLanguage oIP = new OiixLanguage();
-	 	Locale displayName=new Locale("US","en");
+	 	Locale oLocale=new Locale("US","en");
 	 	Locale US_ENGLISH = Locale.US;
 	 	// Only the country of the returned locale is checked.
-	 	displayName = oIP.getLocaleInstance(US_ENGLISH);
-	 	assertTrue("Getting Right Local Failed", displayName.getCountry().equals("US"));
+	 	oLocale = oIP.getLocaleInstance(US_ENGLISH);
+	 	assertTrue("Getting Right Local Failed", oLocale.getCountry().equals("US"));
 	  }  
 	  
 	  
@@ -92,10 +92,10 @@ public class OiixLanguageTest extends OitTestCase
 	      {
 	     	// Locale lowercases the language and uppercases the country, giving language "us" and
 	     	// country "EN". That is why the expected key reads "S_LANGUAGE_us_EN".
-	     	Locale displayName = new Locale("US","en");
+	     	Locale oLocale = new Locale("US","en");
 	     	String oName = null;
 	     	OiixLanguage oIP = new OiixLanguage();
-	        oName = oIP.getDisplayName(displayName);
+	        oName = oIP.getDisplayName(oLocale);
 	     	assertTrue("Getting Right Local Failed", oName.equals ("S_LANGUAGE_us_EN"));  	
 	      }
     
@@ -106,11 +106,11 @@ public class OiixLanguageTest extends OitTestCase
 	      
 	      public static void testgetCompatibleLocale()
 	      {
-	     	Locale displayName = new Locale("US","en");
+	     	Locale oLocale = new Locale("US","en");
 	     	Locale newLocale=new Locale("US","en");
 	     	OiixLanguage oIP = new OiixLanguage();
-	     	newLocale = oIP.getCompatibleLocale(displayName);
-	     	assertTrue("Getting Right Local Failed", newLocale.getLanguage().equals(displayName.getLanguage()));  	
+	     	newLocale = oIP.getCompatibleLocale(oLocale);
+	     	assertTrue("Getting Right Local Failed", newLocale.getLanguage().equals(oLocale.getLanguage()));  	
 	      }
      
 	     /**
@@ -120,11 +120,11 @@ public class OiixLanguageTest extends OitTestCase
 	      
 	      public static void testgetDefaultLocale()
 	      {
-	     	Locale displayName=new Locale("US","en");
+	     	Locale oLocale=new Locale("US","en");
 	     	OiixLanguage oIP = new OiixLanguage();
-	     	displayName = oIP.getDefaultLocale();
+	     	oLocale = oIP.getDefaultLocale();
 	     	// Whatever country it carries, the default locale must have language "en".
-	     	assertTrue("Getting Right Local Failed", displayName.getLanguage().equals("en"));  	
+	     	assertTrue("Getting Right Local Failed", oLocale.getLanguage().equals("en"));  	
 	      }
 	      
 	      
