@@ -129,8 +129,7 @@ System.setProperty("user.home", downloadLoc);
                 // holder's status reaches 3 or higher, so until then the test keeps waiting.
                 Thread t = new Thread(dl);
                 t.start();
-		OiimARUConnection connection = aruConn;
-		connection.downloadOneOff(bids,dp);
+		aruConn.downloadOneOff(bids,dp);
 		try{
 		System.out.println("one off download started");
 		t.join();
@@ -173,8 +172,7 @@ System.setProperty("user.home", downloadLoc);
 	        outputdl dl = new outputdl(dp);
                 Thread t = new Thread(dl);
                 t.start();
-		OiimARUConnection connection = aruConn;
-		connection.downloadCPUs(bids,dp);
+		aruConn.downloadCPUs(bids,dp);
 		try{
 		 t.join();	
 		}
@@ -217,8 +215,7 @@ System.setProperty("user.home", downloadLoc);
 	        outputdl dl = new outputdl(dp);
                 Thread t = new Thread(dl);
                 t.start();
-		OiimARUConnection connection = aruConn;
-		connection.downloadUpdates(bids,dp);
+		aruConn.downloadUpdates(bids,dp);
 		try{
 		 t.join();	
 		}
@@ -300,14 +297,13 @@ System.setProperty("user.home", downloadLoc);
                 Thread t3 = new Thread(dl3);
                 t3.start();
 
-		OiimARUConnection connection = aruConn;	
 		// All three downloads share one bids list, and each reports to its own holder.
-		connection.downloadUpdates(bids,dp1);
-		connection.downloadCPUs(bids,dp2);
-		connection.downloadOneOff(bids,dp3);	
+		aruConn.downloadUpdates(bids,dp1);
+		aruConn.downloadCPUs(bids,dp2);
+		aruConn.downloadOneOff(bids,dp3);	
 		// No join follows. The assertion expects all three statuses to be 4 as soon as
 		// cancelAllDownloads returns, while the watcher threads may still be running.
-		connection.cancelAllDownloads();	
+		aruConn.cancelAllDownloads();	
 
 		// status 4 means the download was cancelled
 		assertTrue("Cancel Download Failed..",((dp1.getStatus() == 4L) && (dp2.getStatus() == 4L) && (dp3.getStatus() == 4L)));		

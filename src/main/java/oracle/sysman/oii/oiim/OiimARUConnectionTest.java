@@ -130,8 +130,7 @@ System.setProperty("user.home", downloadLoc);
                 // holder's status reaches 3 or higher, so until then the test keeps waiting.
                 Thread t = new Thread(dl);
                 t.start();
-		OiimARUConnection connection = aruConn;
-		connection.downloadOneOff(bids,dp);
+		aruConn.downloadOneOff(bids,dp);
 		try{
 		System.out.println("one off download started");
 		t.join();
@@ -174,8 +173,7 @@ System.setProperty("user.home", downloadLoc);
 	        outputdl dl = new outputdl(dp);
                 Thread t = new Thread(dl);
                 t.start();
-		OiimARUConnection connection = aruConn;
-		connection.downloadCPUs(bids,dp);
+		aruConn.downloadCPUs(bids,dp);
 		try{
 		 t.join();	
 		}
@@ -218,8 +216,7 @@ System.setProperty("user.home", downloadLoc);
 	        outputdl dl = new outputdl(dp);
                 Thread t = new Thread(dl);
                 t.start();
-		OiimARUConnection connection = aruConn;
-		connection.downloadUpdates(bids,dp);
+		aruConn.downloadUpdates(bids,dp);
 		try{
 		 t.join();	
 		}
@@ -300,14 +297,13 @@ System.setProperty("user.home", downloadLoc);
                 Thread t3 = new Thread(dl3);
                 t3.start();
 
-		OiimARUConnection connection = aruConn;	
 		// All three downloads share one bids list, and each reports to its own holder.
-		connection.downloadUpdates(bids,dp1);
-		connection.downloadCPUs(bids,dp2);
-		connection.downloadOneOff(bids,dp3);	
+		aruConn.downloadUpdates(bids,dp1);
+		aruConn.downloadCPUs(bids,dp2);
+		aruConn.downloadOneOff(bids,dp3);	
 		// No join follows. The assertion expects all three statuses to be 4 as soon as
 		// cancelAllDownloads returns, while the watcher threads may still be running.
-		connection.cancelAllDownloads();	
+		aruConn.cancelAllDownloads();	
 
 		// status 4 means the download was cancelled
 		assertTrue("Cancel Download Failed..",((dp1.getStatus() == 4L) && (dp2.getStatus() == 4L) && (dp3.getStatus() == 4L)));		
@@ -361,8 +357,7 @@ System.setProperty("user.home", downloadLoc);
 		  // The proxy set in setUp must be present before the reset, so the null check after it
 		  // shows the reset cleared it.
 		  assertTrue("Proxy is Not Setup",(authInfo.getProxyHost() != null)) ; 
-		  OiimARUConnection connection = aruConn;	
-		  connection.resetAruConnection();	
+		  aruConn.resetAruConnection();	
 		  // Fetched again after the reset. The test expects this object to report a null proxy
 		  // host.
 		  authInfo = OiiiPlaceHolderAuthenticate.getAuthObject(null);
