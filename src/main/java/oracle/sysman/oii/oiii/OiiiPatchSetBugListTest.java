@@ -67,7 +67,7 @@ public class OiiiPatchSetBugListTest extends OitTestCase {
   
 
   /**
-   * Generates the test inputs and loads the inventory once for all tests
+   * Generates the test inputs, loads the inventory and builds the bug list once for all tests
    * 
    */
 
@@ -80,6 +80,7 @@ public class OiiiPatchSetBugListTest extends OitTestCase {
       String path = "oracle/sysman/oil/testinputs";
       genTestInputs(path);
       loadInventory();
+      testConstructor();
       m_bInventoryLoaded = true;
     }
   }
@@ -152,7 +153,8 @@ public class OiiiPatchSetBugListTest extends OitTestCase {
     OiiiPatchInstallID pid = new OiiiPatchInstallID(cid,new OiiiVersion("10.2.0.2.0"),vPlat);
     Vector v = new Vector();
     v.addElement(pid);
-    // ps is static and is only assigned here; the other tests call this test when it has not run.
+    // ps is static and is only assigned here. setUp calls this test once, so the other tests need
+    // not run after it.
     ps = new OiiiPatchSetBugList(filePath,v);
     assertTrue("Constructor creation failed", null != ps);
   }
@@ -162,9 +164,6 @@ public class OiiiPatchSetBugListTest extends OitTestCase {
    */
   public void testreadPSXMLandperformChecks() {
     
-    if (ps == null) {
-      testConstructor();
-    }
     // readPSXML fills the bug list. The string form keeps the order of the file, so expectedB must
     // list the bugs in that order.
     ps.readPSXML();
@@ -199,9 +198,6 @@ public class OiiiPatchSetBugListTest extends OitTestCase {
    */
   public void testgetPSXMLLocation() {
     
-    if (ps == null) {
-      testConstructor();
-    }
     // Get the native form of the xml path
     String actLoc = OiixPathOps.getNativeForm(filePath);
     // The stored location is the native form of the path given to the constructor, so it is
