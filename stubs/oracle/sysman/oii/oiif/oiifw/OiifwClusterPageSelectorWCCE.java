@@ -23,8 +23,8 @@ public class OiifwClusterPageSelectorWCCE extends OiifbWizChainCondElem
    }
 
    /**
-    * True where there is a node to pick: a node of saRemoteNodes, the local node left out where
-    * bIgnoreLocal is set.
+    * True where there is a node to pick: a node of saRemoteNodes, or the local node where
+    * bIgnoreLocal is not set.
     */
    public boolean checkNodeSelWCDE(String[] saRemoteNodes, boolean bIgnoreLocal)
    {
@@ -33,8 +33,8 @@ public class OiifwClusterPageSelectorWCCE extends OiifbWizChainCondElem
 
       for (int i = 0; saRemoteNodes != null && i < saRemoteNodes.length; i++)
          oNodes.add(saRemoteNodes[i].trim());
-      if (bIgnoreLocal && sLocal != null)
-         oNodes.remove(sLocal);
+      if (!bIgnoreLocal && sLocal != null)
+         oNodes.add(sLocal);
       return !oNodes.isEmpty();
    }
 }

@@ -38,10 +38,7 @@ public class OiifwClusterPageSelectorWCCETest
         
         boolean bRet = oSelector.checkNodeSelWCDE(sRemoteNodeList,bIgnoreLocal);
         
-        if( bRet )
-        {
-            assertTrue(true);
-        }
+        assertTrue(bRet);
     }
     /**
      * Same single-node list as test1, but the local node is not ignored.
@@ -60,10 +57,7 @@ public class OiifwClusterPageSelectorWCCETest
         
         boolean bRet = oSelector.checkNodeSelWCDE(sRemoteNodeList,bIgnoreLocal);
         
-        if( bRet )
-        {
-            assertTrue(true);
-        }
+        assertTrue(bRet);
     }
     /**
      * A null remote node list with the local node ignored; test4 repeats this without ignoring it.
@@ -80,10 +74,7 @@ public class OiifwClusterPageSelectorWCCETest
         
         boolean bRet = oSelector.checkNodeSelWCDE(sRemoteNodeList,bIgnoreLocal);
         
-        if( !bRet )
-        {
-            assertTrue(true);
-        }
+        assertFalse(bRet);
     }
     public void test4()
     {
@@ -97,10 +88,7 @@ public class OiifwClusterPageSelectorWCCETest
         
         boolean bRet = oSelector.checkNodeSelWCDE(sRemoteNodeList,bIgnoreLocal);
         
-        if( bRet )
-        {
-            assertTrue(true);
-        }
+        assertTrue(bRet);
     }
     
     
