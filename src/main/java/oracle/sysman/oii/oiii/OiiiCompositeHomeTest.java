@@ -178,8 +178,8 @@ public class OiiiCompositeHomeTest extends OitTestCase
   }
   /**
    * Creates an "fmw" composite home at path/compHome, attaches the home "fooval" under it, checks
-   * the listings and composite properties, then detaches both. Other exceptions are only printed,
-   * but assertion failures are Errors, so the catch below does not hide them.
+   * the listings and composite properties, then detaches both. Any exception is printed and fails
+   * the test.
    */
   public void testCHOperations()
   {
@@ -253,7 +253,7 @@ public class OiiiCompositeHomeTest extends OitTestCase
      // genTestInputs; adding the composite home must leave that list unchanged.
      for (int i = 0; i <oracleHomesInCI.size(); i++)
      {
-       OiiiOracleHomeInfo homeInfo= (OiiiOracleHomeInfo)homes.elementAt(i);
+       OiiiOracleHomeInfo homeInfo= (OiiiOracleHomeInfo)oracleHomesInCI.elementAt(i);
        String homeLocation = OiixPathOps.getStandardForm(homeInfo.getLocation());
        assertTrue("Homes in CI should not be altered",
             newhomeLoc.equalsIgnoreCase(homeLocation));
@@ -279,6 +279,7 @@ public class OiiiCompositeHomeTest extends OitTestCase
      catch(Exception e)
      {
        e.printStackTrace(System.out);
+       fail(e.toString());
      }
   }
   /**
