@@ -69,13 +69,13 @@ public class OiiiWinActionsXMLHandlerTest extends OitTestCase
 
 	/**
 	 * Reads static OiilWinActionInputs state filled during parsing in setUp; nothing is read from
-	 * the handler itself.
+	 * the handler itself. The configuration component must have actions.
 	 */
 	public void testCheckForActions()
 	{
 		boolean present = false;
 		Enumeration enumr = OiilWinActionInputs.getActions();
-		while (enumr.hasMoreElements())
+		while (!present && enumr.hasMoreElements())
 		{
 			OiiiCompInstallID key = (OiiiCompInstallID) enumr.nextElement();
 			Vector vActions = OiilWinActionInputs.getCompAction(key);
@@ -87,7 +87,7 @@ public class OiiiWinActionsXMLHandlerTest extends OitTestCase
 				present = false;
 			}
 		}
-
+		assertTrue("No configuration actions were read", present);
 	}
 
 }
