@@ -123,7 +123,7 @@ public class OiicAPIInstaller2Test extends TestCase {
             m_oInstaller.disposeInstance();
         } catch (Exception e) {
             e.printStackTrace();
-            assertNotNull(e);
+            fail(e.toString());
         }
     }
 

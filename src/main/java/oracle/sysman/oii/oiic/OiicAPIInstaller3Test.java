@@ -123,7 +123,7 @@ public class OiicAPIInstaller3Test extends TestCase {
             m_oInstaller.disposeInstance();
         } catch (Exception ee) {
             ee.printStackTrace();
-            assertNotNull(ee);
+            fail(ee.toString());
         }
     }
 
