@@ -70,16 +70,20 @@ public class OiiiInstallAddOnTest extends TestCase
           // The pointer file is written before the first install.
           oraInstloc(System.getProperty("oracle.installer.invPtrLoc"), testloc);
           boolean var = addOn.installAddOn(oracleHome2, compositeHome2, null, addOnLoc, unzipLocation, oracleHomeName1);
+          assertTrue("installAddOn failed for " + oracleHome2, var);
           // The second install names the first home as its dependee and adds "1" to the home path
           // and name.
           var = addOn.installAddOn(oracleHome2+"1", compositeHome2, oracleHome2, addOnLoc, unzipLocation, oracleHomeName1+"1");
+          assertTrue("installAddOn failed for " + oracleHome2 + "1", var);
       }
       catch (OiicInstallAddOnException e)
       {
+          fail(e.getMessage());
       }
       catch (Exception e)
       {
           e.printStackTrace();
+          fail(e.toString());
       }
   }
   
