@@ -1,10 +1,14 @@
 package oracle.sysman.oii.oiip;
 
 import java.io.File;
+import java.util.Properties;
 
 import junit.framework.TestCase;
+import junit.framework.TestResult;
+import junit.framework.TestSuite;
 import junit.textui.TestRunner;
 
+import oracle.sysman.oii.oiip.oiipg.OiipgClusterRunCmdTest;
 import oracle.sysman.oii.oiix.OiixFileOps;
 import oracle.sysman.oit.OitSuiteRun;
 import oracle.sysman.oit.OitTestCase;
@@ -56,6 +60,27 @@ public class OiipSuitesJobTest extends TestCase
          if (oFirst != null)
             OiixFileOps.cleanupdelete(oFirst);
       }
+   }
+
+   /** test2's command that does not exist stays its own: test1, run after it, runs the suite's command. */
+   public void testClusterRunCmdAfterMissingCmd()
+   {
+      Properties oSaved = (Properties) System.getProperties().clone();
+      TestSuite oSuite = new TestSuite();
+      TestResult oResult = new TestResult();
+
+      oSuite.addTest(TestSuite.createTest(OiipgClusterRunCmdTest.class, "test2RunAnyCmdOnNodes"));
+      oSuite.addTest(TestSuite.createTest(OiipgClusterRunCmdTest.class, "test1RunAnyCmdOnNodes"));
+      try
+      {
+         oSuite.run(oResult);
+      }
+      finally
+      {
+         System.setProperties(oSaved);
+      }
+      assertEquals(2, oResult.runCount());
+      assertTrue(oResult.wasSuccessful());
    }
 
    public void testSuites() throws Exception

@@ -118,10 +118,10 @@ public class OiipgClusterRunCmdTest extends OitClusterTestCase
     {
       oracle.sysman.oii.oiip.oiipg.OiipgClusterRunCmd cmd = new oracle.sysman.
           oii.oiip.oiipg.OiipgClusterRunCmd();
-      // A command name expected not to exist should make runAnyCmdOnNodes throw; s_sCmdStr is
-      // static, so this value stays for later tests in the same JVM.
-      s_sCmdStr = "abcdefgh";
-      cmd.runAnyCmdOnNodes(s_sCmdStr, s_saNodeList, "OracleTestService");
+      // A command name expected not to exist should make runAnyCmdOnNodes throw; it is kept out
+      // of the shared s_sCmdStr, which later tests in the same JVM run.
+      String sCmdStr = "abcdefgh";
+      cmd.runAnyCmdOnNodes(sCmdStr, s_saNodeList, "OracleTestService");
       assertTrue("Expecting an exception here", false);
     }
     catch (OiipgRemoteOpsException e)
@@ -196,8 +196,8 @@ public class OiipgClusterRunCmdTest extends OitClusterTestCase
       OiipgClusterOps.transferDirToNodes(s_saRemoteNodeList, dirName, null);
       oracle.sysman.oii.oiip.oiipg.OiipgClusterRunCmd cmd = new oracle.sysman.
           oii.oiip.oiipg.OiipgClusterRunCmd();
-      s_sCmdStr = "make -f " + makefilePath;
-      cmd.runAnyCmdOnNodes(s_sCmdStr, s_saRemoteNodeList, "OracleTestService");
+      String sCmdStr = "make -f " + makefilePath;
+      cmd.runAnyCmdOnNodes(sCmdStr, s_saRemoteNodeList, "OracleTestService");
       // Collects every failing node before asserting, so one message lists them all.
       for (int i = 0; i < s_saRemoteNodeList.length; i++)
       {
