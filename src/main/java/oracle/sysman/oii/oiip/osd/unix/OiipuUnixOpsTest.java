@@ -1,8 +1,12 @@
 package oracle.sysman.oii.oiip.osd.unix;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.Enumeration;
+import java.util.List;
 
 import junit.framework.Test;
+import junit.framework.TestCase;
 import junit.framework.TestSuite;
 
 import oracle.sysman.oit.OitTestCase;
@@ -13,10 +17,24 @@ import oracle.sysman.oit.OitTestCase;
 public class OiipuUnixOpsTest extends OitTestCase
 {
 
-		/** Adds all the tests Cases. */
+		/**
+		 * Adds all the tests Cases. The link tests build on one another, so they come last in this
+		 * order, whatever order reflection lists them in.
+		 */
 	public static Test suite()
 		{ 
-				return new TestSuite(OiipuUnixOpsTest.class);
+				List oLinkTests = Arrays.asList(new String[] { "testssMkDir", "testcreateLinkFunction",
+						"testlinkExists", "testvalidLinkExists", "testdeleteLink" });
+				TestSuite oSuite = new TestSuite(OiipuUnixOpsTest.class.getName());
+				for (Enumeration e = new TestSuite(OiipuUnixOpsTest.class).tests(); e.hasMoreElements();)
+				{
+					TestCase oTest = (TestCase) e.nextElement();
+					if (!oLinkTests.contains(oTest.getName()))
+						oSuite.addTest(oTest);
+				}
+				for (int i = 0; i < oLinkTests.size(); i++)
+					oSuite.addTest(TestSuite.createTest(OiipuUnixOpsTest.class, (String) oLinkTests.get(i)));
+				return oSuite;
 		}
 	/**
 	 * Test for OiipuUnixOps.chmod(filePath,permission).
