@@ -157,13 +157,14 @@ public class OiimOUIUpdateTest extends OitTestCase
             for (int counter=0; counter<2; counter++)
             {
               Timer timer = null;
+              Process process = null;
               try
                 {
                        String tmptxt =  OiixPathOps.concatPath(stageloc,"out.txt");
                        // out.txt is truncated on every pass, so it holds only the latest run's
                        // output.
                        fos = new FileOutputStream(tmptxt);
-                       Process process = runtime.exec(commandLine, null);
+                       process = runtime.exec(commandLine, null);
                        StreamGobbler errorGobbler = new StreamGobbler(process.getErrorStream());
                         
                        // standard output also goes to out.txt
@@ -175,8 +176,8 @@ public class OiimOUIUpdateTest extends OitTestCase
                        // interrupt this thread after ten minutes
                        timer = new Timer();
                        // 600000 ms is ten minutes. The interrupt makes waitFor throw
-                       // InterruptedException, which is caught below and only printed, so a
-                       // timed-out run asserts nothing.
+                       // InterruptedException, which is caught below: the run is stopped and the
+                       // test fails.
                        timer.schedule(new InterruptScheduler(Thread.currentThread()), 600000);
                         
                        int exitVal = process.waitFor();
@@ -197,6 +198,8 @@ public class OiimOUIUpdateTest extends OitTestCase
                 {
                         System.out.println("came here2");
                   e.printStackTrace(System.out);
+                  process.destroy();
+                  fail("OUI Updates Test timed out");
                 }
                 finally
                 {
