@@ -1,9 +1,6 @@
 // Stand-in for the wizard chain condition that shows the cluster node selection page where there are nodes to pick.
 package oracle.sysman.oii.oiif.oiifw;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 import oracle.sysman.oii.oiif.oiifb.OiifbCancelException;
 import oracle.sysman.oii.oiif.oiifb.OiifbWizChainCondElem;
 import oracle.sysman.oii.oiis.OiisCompContext;
@@ -28,13 +25,8 @@ public class OiifwClusterPageSelectorWCCE extends OiifbWizChainCondElem
     */
    public boolean checkNodeSelWCDE(String[] saRemoteNodes, boolean bIgnoreLocal)
    {
-      Set oNodes = new LinkedHashSet();
       String sLocal = System.getProperty("oracle.installer.localnode");
 
-      for (int i = 0; saRemoteNodes != null && i < saRemoteNodes.length; i++)
-         oNodes.add(saRemoteNodes[i].trim());
-      if (!bIgnoreLocal && sLocal != null)
-         oNodes.add(sLocal);
-      return !oNodes.isEmpty();
+      return (saRemoteNodes != null && saRemoteNodes.length > 0) || (!bIgnoreLocal && sLocal != null);
    }
 }
